@@ -1,0 +1,64 @@
+/*
+ * Binds a TaskViewModel and one ChatSettings line into a no-argument action chosen by kind. The
+ * action can close out the line's cached job and count it as done, start tracking, open a
+ * completion dialog, or make the line the active task. Every branch changes state held by the view
+ * model.
+ */
+package app.receipt.ui;
+
+import app.sync3.AppDialogs;
+import app.sync3.CompleteTaskContent;
+
+public final class TaskActionHandler extends Y3.i_2 implements X3.a_2 {
+    public final int kind;
+    public final TaskViewModel viewModel;
+    public final ChatSettings line;
+
+    public TaskActionHandler(TaskViewModel taskViewModel, ChatSettings chatSettings, int kind) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = taskViewModel;
+        this.line = chatSettings;
+    }
+
+    @Override
+    public final Object a() {
+        TaskViewModel taskViewModel = this.viewModel;
+        ChatSettings chatSettings = this.line;
+        switch (this.kind) {
+            case 0:
+                // The cache entry is removed before d is called, so running this again finds no
+                // entry. With no entry, the id is still dropped from pendingCloseIds and the count
+                // still rises by one, for example from 3 to 4.
+                h4.d0_2 job = (h4.d0_2) taskViewModel.cache.remove(chatSettings.id);
+                if (job != null) {
+                    job.d(null);
+                }
+                taskViewModel.pendingCloseIds.remove(chatSettings.id);
+                taskViewModel.doneCount.setValue(Integer.valueOf(taskViewModel.getDoneCount() + 1));
+                break;
+            case 1:
+                taskViewModel.startTracking(chatSettings);
+                break;
+            case 2:
+                AppDialogs.host.show("إنجاز المهمة", true, new p0.a_2(-2055291776, true, new CompleteTaskContent(taskViewModel, 15, chatSettings)));
+                break;
+            case 3:
+                AppDialogs.host.show("إنجاز المهمة", true, new p0.a_2(-2055291776, true, new CompleteTaskContent(taskViewModel, 15, chatSettings)));
+                break;
+            case 4:
+                // The active task is set and tracking turned on before the toast is shown, so the
+                // message appears after the state has changed. The title passes through
+                // RequestCardParts.format before it is quoted.
+                taskViewModel.activeTaskId.setValue(chatSettings.id);
+                taskViewModel.trackingActive.setValue(Boolean.TRUE);
+                NavigationHelper.show(taskViewModel.toast, "«" + RequestCardParts.format(chatSettings.title) + "» أصبحت مهمتك الآن");
+                break;
+            default:
+                taskViewModel.activeTaskId.setValue(chatSettings.id);
+                taskViewModel.doneCount.setValue(Integer.valueOf(taskViewModel.getDoneCount() + 1));
+                break;
+        }
+        return L3.m_2.a;
+    }
+}
