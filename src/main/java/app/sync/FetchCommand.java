@@ -36,6 +36,6 @@ public final class FetchCommand extends R3.j_2 implements Function2 {
         // A failed incoming result is rethrown before any request is made.
         ResultKt.throwOnFailure($result);
         String baseUrl = SyncApi.baseUrl;
-        return SyncApi.request(this.path, null, null, null, false, 24);
+        return SyncApi.request(this.path, null, null);
     }
 }

@@ -66,7 +66,7 @@ public final class PunchCommand extends R3.j_2 implements Function2 {
                     if (false) {
                         throw (ApiException) null;
                     }
-                    response = SyncApi.request("/api/v1/commands/hr.att.punch", body, str, null, true, 8);
+                    response = SyncApi.request("/api/v1/commands/hr.att.punch", body, str, SyncApi.accessToken, true);
                 } catch (ApiException e) {
                     Context context = SyncApi.appContext;
                     // an unregistered device is registered once and the punch sent again
@@ -77,20 +77,20 @@ public final class PunchCommand extends R3.j_2 implements Function2 {
                         }
                         if (registered) {
                             // An error from this resend is not caught here and leaves s unchanged.
-                            return SyncApi.request("/api/v1/commands/hr.att.punch", body, str, null, true, 8);
+                            return SyncApi.request("/api/v1/commands/hr.att.punch", body, str, SyncApi.accessToken, true);
                         }
                     }
                     // on a GEO_SIG_* error the punch is sent once more with the flag cleared
                     if (!Intrinsics.areEqual(e.code, "GEO_SIG_TIME") && !Intrinsics.areEqual(e.code, "GEO_SIG_BAD") && !Intrinsics.areEqual(e.code, "GEO_SIG_REPLAY")) {
                         throw e;
                     }
-                    response = SyncApi.request("/api/v1/commands/hr.att.punch", body, str, null, false, 8);
+                    response = SyncApi.request("/api/v1/commands/hr.att.punch", body, str, SyncApi.accessToken, false);
                 }
             } else {
                 String baseUrl = SyncApi.baseUrl;
                 // Other commands use the path that q.p_2.d builds from the prefix and the name,
                 // with no retry on error.
-                response = SyncApi.request(q.p_2.d("/api/v1/commands/", this.command), this.payload, this.reference, null, false, 24);
+                response = SyncApi.request(q.p_2.d("/api/v1/commands/", this.command), this.payload, this.reference);
             }
             return response;
         } catch (Throwable thrown) {

@@ -40,7 +40,7 @@ private suspend fun advanceDeferRequester(
             AdvanceDeferContent(entry, note, attachments, reason)
         }
     } catch (e: Exception) {
-        resultState.value = ErrorMapper.toMessage(e)
+        resultState.value = ErrorMapper.map(e)
     } finally {
         loadingState.value = false
     }

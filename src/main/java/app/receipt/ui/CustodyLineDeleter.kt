@@ -26,7 +26,7 @@ private suspend fun custodyLineDeleter(
         callback.refresh()
         showToast(callback.context, "\u062a\u0645 \u062d\u0630\u0641 \u0627\u0644\u0628\u0646\u062f")
     } catch (e: Exception) {
-        showToast(callback.context, ErrorMapper.toMessage(e))
+        showToast(callback.context, ErrorMapper.map(e))
     } finally {
         // This runs in finally, so the flag drops to false whether the request succeeded or threw.
         resultState.value = false

@@ -65,7 +65,7 @@ private suspend fun custodyLineSaver(
             "\u062a\u0645 \u0625\u0631\u0633\u0627\u0644 \u0627\u0644\u0633\u0628\u0628 \u0625\u0644\u0649 \u0627\u0644\u0645\u062d\u0627\u0633\u0628 \u2014 \u0633\u064a\u0631\u0627\u062c\u0639\u0647 \u0645\u0639 \u0627\u0644\u0639\u0647\u062f\u0629",
         )
     } catch (e: Exception) {
-        owner.showError(ErrorMapper.toMessage(e))
+        owner.showError(ErrorMapper.map(e))
     } finally {
         // This runs on both paths, so submitting is set to false after success and after failure.
         owner.setSubmitting(false)

@@ -13,7 +13,7 @@ private suspend fun pendingAdvanceSyncer(owner: CustodyRepository, item: Custody
     try {
         owner.submitTaskWithAttachments(item, PresetMessages.items[0], M3.u_2.O)
     } catch (e: Exception) {
-        showToast(owner.toast, ErrorMapper.toMessage(e))
+        showToast(owner.toast, ErrorMapper.map(e))
     } finally {
         // Both id sets are cleared in finally, so a failed send still leaves the item out of
         // pending and sending.

@@ -95,7 +95,7 @@ internal suspend fun saveReceipts(
                 // Cancellation is not a line error: rethrow before the catch below.
                 throw c
             } catch (e: Exception) {
-                line.amountError.value = if (e is ApiException) ErrorMapper.message(e)
+                line.amountError.value = if (e is ApiException) ErrorMapper.map(e)
                     else "تعذر الحفظ. حاول مرة أخرى"
                 line.amountValid.value = true
             }
@@ -121,7 +121,7 @@ internal suspend fun saveReceipts(
         // Cancellation must not show an error — rethrow; only the finally below runs.
         throw c
     } catch (e: Exception) {
-        vm.setError(if (e is ApiException) ErrorMapper.message(e) else "تعذر الحفظ. حاول مرة أخرى")
+        vm.setError(if (e is ApiException) ErrorMapper.map(e) else "تعذر الحفظ. حاول مرة أخرى")
     } finally {
         // Clears the busy flag on success, error and cancellation alike.
         vm.busy.value = false

@@ -46,7 +46,7 @@ import common.SecureScreen
 import common.ToolsRequestScreen
 import common.ToolsScreen
 import core.ApiCache
-import core.ApiException
+import app.sync.ApiException
 import app.sync.ChatHandoff
 import app.sync.SyncApi
 import app.sync.SyncDiagnostics

@@ -3,25 +3,26 @@
  * way in and out. storeSecret and readSecret hold one static lock, so all instances in the process
  * take turns. readSecret may also rewrite or move entries as it reads them.
  */
-package app.sync;
+package core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.sync.VaultCrypto;
 import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Values in the "sync" SharedPreferences file. Writes are sealed with [VaultCrypto];
  * plaintext values found on read are sealed and saved again.
  */
-public final class SyncPrefs {
+public final class TokenStore {
     /**
-     * Static, so two SyncPrefs objects still exclude each other.
+     * Static, so two TokenStore objects still exclude each other.
      */
     public static final Object lock = new Object();
     public final SharedPreferences prefs;
 
-    public SyncPrefs(Context c) {
+    public TokenStore(Context c) {
         Intrinsics.checkNotNullParameter(c, "ctx");
         this.prefs = c.getApplicationContext().getSharedPreferences("sync", 0);
     }
@@ -29,7 +30,7 @@ public final class SyncPrefs {
     /**
      * A null value removes the key. commit writes synchronously before the lock is released.
      */
-    public final void storeSecret(String key, String value) {
+    public final void write(String key, String value) {
         Object obj = lock;
         synchronized(obj) {
             SharedPreferences.Editor editor = this.prefs.edit();
@@ -46,7 +47,7 @@ public final class SyncPrefs {
         }
     }
 
-    public final String readSecret(String key) {
+    public final String read(String key) {
         Object obj = lock;
         synchronized (obj){
             String stored = this.prefs.getString(key, (String)null);
@@ -89,7 +90,7 @@ public final class SyncPrefs {
         }
     }
 
-    public final void clearAll() {
+    public final void clear() {
         // apply writes asynchronously and takes no lock. Only the VaultCrypto value cache is
         // emptied; cachedKey stays loaded.
         this.prefs.edit().clear().apply();

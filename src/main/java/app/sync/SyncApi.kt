@@ -1,15 +1,17 @@
 /*
  * Sends JSON requests to the backend over HttpURLConnection and turns every outcome into either a
- * parsed JSONObject or an ApiException. sendRequest does the blocking work: it builds headers,
+ * parsed JSONObject or an ApiException. request does the blocking work: it builds headers,
  * optionally adds signature headers from SyncManager, writes the body, then reads and parses the
- * reply. The suspend wrappers move that call onto Dispatchers.IO. accessToken, appContext and the
- * two callbacks are shared state that every call reads.
+ * reply. The suspend wrappers send a named command to /api/v1/commands/<name> on Dispatchers.IO.
+ * baseUrl, accessToken, appContext and the two callbacks are shared state that every call reads;
+ * errors carries the messages that the main screen's error dialog shows.
  */
 package app.sync
 
 import android.content.Context
 import app.sync2.SyncManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import patterns.SCRUB
@@ -19,15 +21,23 @@ import java.net.SocketTimeoutException
 import java.net.URL
 import java.util.UUID
 
-object DefaultValues {
+object SyncApi {
+
+    /** A setting: the system property syncnative.baseUrl, or the backend's own address. */
+    @JvmField
+    var baseUrl: String = System.getProperty("syncnative.baseUrl") ?: "https://backend.example"
+
+    val errors = MutableSharedFlow<String?>(extraBufferCapacity = 8)
 
     /**
-     * Read at call time as sendRequest's default token argument, so a new value applies to every
+     * Read at call time as request's default token argument, so a new value applies to every
      * later call that does not pass its own token.
      */
+    @JvmField
     @Volatile
     var accessToken: String? = null
 
+    @JvmField
     @Volatile
     var appContext: Context? = null
 
@@ -37,11 +47,13 @@ object DefaultValues {
     var onUnauthorized: () -> Unit = { }
     var onUpgradeRequired: () -> Unit = { }
 
-    fun sendRequest(path: String, body: JSONObject?, idempotencyKey: String?, token: String? = accessToken, signed: Boolean = false): JSONObject {
+    @JvmStatic
+    @JvmOverloads
+    fun request(path: String, body: JSONObject?, idempotencyKey: String?, token: String? = accessToken, signed: Boolean = false): JSONObject {
         // Serialized once so the same bytes are both passed to signRequest and written to the
         // connection.
         val payload = body?.toString()?.toByteArray(Charsets.UTF_8)
-        val conn = URL("https://backend.example" + path).openConnection() as HttpURLConnection
+        val conn = URL(baseUrl + path).openConnection() as HttpURLConnection
         try {
             conn.apply {
                 connectTimeout = 15_000
@@ -117,19 +129,23 @@ object DefaultValues {
     /**
      * Uses the caller's idempotency key and the current accessToken.
      */
-    suspend fun requestWithKey(path: String, body: JSONObject?, key: String): Any? =
+    suspend fun requestWithKey(path: String, body: JSONObject?, key: String): JSONObject =
         withContext(Dispatchers.IO) {
-            sendRequest(path, body, key)
+            request("/api/v1/commands/$path", body, key)
         }
 
     /**
      * Generates a new random UUID on every call.
      */
-    suspend fun requestWithNewKey(path: String, body: JSONObject?): Any? =
+    suspend fun requestWithNewKey(path: String, body: JSONObject?): JSONObject =
         requestWithKey(path, body, UUID.randomUUID().toString())
 
-    suspend fun requestSuspend(path: String, body: JSONObject?): Any? =
-        withContext(Dispatchers.IO) { sendRequest(path, body, null) }
+    suspend fun requestSuspend(path: String, body: JSONObject?): JSONObject =
+        withContext(Dispatchers.IO) { request("/api/v1/commands/$path", body, null) }
 
     suspend fun getRequest(path: String): Any? = requestSuspend(path, JSONObject())
+
+    fun get(path: String): JSONObject = request(path, null, null)
+
+    fun post(path: String, body: JSONObject): JSONObject = request(path, body, null)
 }

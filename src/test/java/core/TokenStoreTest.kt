@@ -1,0 +1,30 @@
+/*
+ * TokenStore keeps values sealed in the "sync" preferences, readable by a new instance, until clear.
+ */
+package core
+
+import app.sync.VaultCrypto
+import keystore.AndroidKeyStoreStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class TokenStoreTest {
+    @Test
+    fun writeReadAfterNewInstanceAndClear() {
+        AndroidKeyStoreStandIn.install()
+        val ctx = RuntimeEnvironment.getApplication()
+        TokenStore(ctx).write("token", "abc123")
+        val raw = ctx.getSharedPreferences("sync", 0).getString("token", null)!!
+        assertTrue(raw.startsWith("v1:"))
+        VaultCrypto.cache.clear()
+        assertEquals("abc123", TokenStore(ctx).read("token"))
+        TokenStore(ctx).clear()
+        assertNull(TokenStore(ctx).read("token"))
+    }
+}

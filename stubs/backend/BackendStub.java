@@ -1,0 +1,179 @@
+/*
+ * Stand-in for the app's backend (https://backend.example), which can't be had here: a small HTTP
+ * server on loopback with its data in memory, seeded from backend/seed.json. It does the work for
+ * the paths the app calls: sign-in with an optional second factor, the signed-in user, and named
+ * commands under /api/v1/commands/<name>. Failures use the backend's error envelope
+ * {"error": {"code", "messageAr"}}; a missing or unknown token gives 401.
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class BackendStub {
+    /** A command handler: the signed-in user and the request body in, the reply out. */
+    public interface Command {
+        JSONObject run(JSONObject user, JSONObject body, HttpExchange ex) throws Failure, JSONException;
+    }
+
+    /** An error reply: HTTP status, error code and the Arabic message. */
+    public static final class Failure extends Exception {
+        final int status;
+        final String code;
+
+        public Failure(int status, String code, String messageAr) {
+            super(messageAr);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    private final HttpServer server;
+    private final SecureRandom random = new SecureRandom();
+    final Map<String, JSONObject> usersByName = new ConcurrentHashMap<>();
+    final Map<String, JSONObject> sessions = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> tickets = new ConcurrentHashMap<>();
+    final Map<String, String> deviceSecrets = new ConcurrentHashMap<>();
+    private final Map<String, Command> commands = new ConcurrentHashMap<>();
+
+    private BackendStub(JSONObject seed) throws IOException, JSONException {
+        JSONArray users = seed.getJSONArray("users");
+        for (int i = 0; i < users.length(); i++) {
+            JSONObject u = users.getJSONObject(i);
+            usersByName.put(u.getString("username"), u);
+        }
+        commands.put("geo.device.register", (user, body, ex) -> {
+            String device = newSecret(9);
+            String secret = newSecret(32);
+            deviceSecrets.put(device, secret);
+            return new JSONObject().put("deviceId", device).put("secret", secret)
+                    .put("serverTime", System.currentTimeMillis());
+        });
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/api/v1/", this::handle);
+        server.start();
+    }
+
+    /** Starts a server on a free loopback port, seeded from backend/seed.json. */
+    public static BackendStub start() throws IOException {
+        try (InputStream in = BackendStub.class.getResourceAsStream("/backend/seed.json")) {
+            return new BackendStub(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private String newSecret(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        int status = 200;
+        JSONObject reply;
+        try {
+            reply = route(ex);
+        } catch (Failure f) {
+            status = f.status;
+            reply = error(f.code, f.getMessage());
+        } catch (JSONException e) {
+            status = 400;
+            reply = error("BAD_REQUEST", "طلب غير صالح");
+        }
+        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("content-type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static JSONObject error(String code, String messageAr) {
+        try {
+            return new JSONObject().put("error", new JSONObject().put("code", code).put("messageAr", messageAr));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JSONObject route(HttpExchange ex) throws Failure, JSONException, IOException {
+        String path = ex.getRequestURI().getPath();
+        String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JSONObject body = raw.isBlank() ? new JSONObject() : new JSONObject(raw);
+        switch (path) {
+            case "/api/v1/auth/login": {
+                JSONObject u = usersByName.get(body.optString("username"));
+                if (u == null || !u.getString("password").equals(body.optString("password"))) {
+                    throw new Failure(401, "AUTH_BAD_CREDENTIALS", "اسم المستخدم أو كلمة المرور غير صحيحة");
+                }
+                if (u.has("mfaCode")) {
+                    String ticket = newSecret(24);
+                    tickets.put(ticket, u);
+                    return new JSONObject().put("mfaRequired", true).put("ticket", ticket);
+                }
+                return session(u);
+            }
+            case "/api/v1/auth/mfa": {
+                JSONObject u = tickets.get(body.optString("ticket"));
+                if (u == null) throw new Failure(401, "AUTH_TICKET_EXPIRED", "انتهت صلاحية طلب الدخول، سجّل الدخول من جديد");
+                if (!u.getString("mfaCode").equals(body.optString("code"))) {
+                    throw new Failure(401, "AUTH_MFA_BAD_CODE", "رمز التحقق غير صحيح");
+                }
+                tickets.remove(body.optString("ticket"));
+                return session(u);
+            }
+            case "/api/v1/auth/me":
+                return new JSONObject().put("user", publicUser(signedIn(ex)));
+            default:
+                if (path.startsWith("/api/v1/commands/")) {
+                    JSONObject user = signedIn(ex);
+                    Command c = commands.get(path.substring("/api/v1/commands/".length()));
+                    if (c == null) throw new Failure(404, "UNKNOWN_COMMAND", "الأمر غير معروف");
+                    return c.run(user, body, ex);
+                }
+                throw new Failure(404, "NOT_FOUND", "المسار غير موجود");
+        }
+    }
+
+    private JSONObject session(JSONObject u) throws JSONException {
+        String token = newSecret(32);
+        sessions.put(token, u);
+        return new JSONObject().put("token", token).put("user", publicUser(u));
+    }
+
+    private static JSONObject publicUser(JSONObject u) throws JSONException {
+        return new JSONObject().put("id", u.getString("id")).put("username", u.getString("username"))
+                .put("nameAr", u.getString("nameAr")).put("role", u.getString("role"));
+    }
+
+    JSONObject signedIn(HttpExchange ex) throws Failure {
+        String auth = ex.getRequestHeaders().getFirst("authorization");
+        JSONObject u = auth != null && auth.startsWith("Bearer ") ? sessions.get(auth.substring(7)) : null;
+        if (u == null) throw new Failure(401, "AUTH_REQUIRED", "انتهت الجلسة، سجّل الدخول من جديد");
+        return u;
+    }
+}
