@@ -1,0 +1,5 @@
+// Stand-in for coroutines.CoroutineScope: kotlinx.coroutines.CoroutineScope under the name the decompiled files use (see h4.x_2).
+package coroutines;
+
+public interface CoroutineScope extends h4.x_2 {
+}
