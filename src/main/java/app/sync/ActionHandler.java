@@ -120,7 +120,7 @@ public final class ActionHandler extends AbstractAction implements ActionCallbac
 
     @Override // functions.ActionCallback
     public final Object invoke() {
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (this.mode) {

@@ -24,7 +24,7 @@ public final class CrashClearer extends AbstractAction implements ActionCallback
 
     @Override // functions.ActionCallback
     public final Object invoke() {
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0:

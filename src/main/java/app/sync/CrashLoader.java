@@ -21,7 +21,7 @@ public final class CrashLoader extends R3.j_2 implements X3.e_2 {
         h4.x_2 coroutineScope = (h4.x_2) obj;
         // A new instance is made on each call, so state is never shared between runs.
         CrashLoader create = (CrashLoader) p((P3.d_2) obj2, coroutineScope);
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         create.s(unit);
         return unit;
     }

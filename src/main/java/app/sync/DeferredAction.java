@@ -28,7 +28,7 @@ public final class DeferredAction extends BoundReference implements ActionCallba
 
     @Override // functions.ActionCallback
     public final Object invoke() {
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         Object obj = this.receiver;
         switch (this.kind) {
             case 0:

@@ -28,7 +28,7 @@ public final class ErrorDialogLauncher extends AbstractAction implements X3.e_2 
 
     @Override // X3.e_2
     public final Object m(Object obj, Object obj2) {
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         int i2 = this.mode;
         h0.p_2 composer = (h0.p_2) obj;
         ((Number) obj2).intValue();

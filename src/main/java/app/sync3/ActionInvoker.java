@@ -84,7 +84,7 @@ public final class ActionInvoker extends Y3.i_2 implements X3.e_2 {
     @Override
     public final Object m(Object composerArg, Object changedArg) {
         h0.p_2 composer;
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         switch (this.kind) {
             case 0: {
                 composer = (h0.p_2)composerArg;

@@ -25,7 +25,7 @@ public final class AppInitJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         AppInitJob appInitJob = (AppInitJob) create((Continuation) obj2, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         appInitJob.invokeSuspend(unit);
         return unit;
     }

@@ -97,7 +97,7 @@ public final class ChatRequestAction extends Y3.i_2 implements
     @Override
     public final Object a() {
     // Read once, so every side-effect branch returns the same L3.m_2.a object.
-    L3.m_2 unit = L3.m_2.a;
+    Object unit = L3.m_2.a;
     switch (actionKind) {
     case 0: // chatNoop
     // Kinds 0, 3, 7, 9, 10, 11 and 22 have no side effect and only return unit.

@@ -28,7 +28,7 @@ import composables.ComposableContent;
 
 import coroutines.CoroutineDelays;
 import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.util.List;

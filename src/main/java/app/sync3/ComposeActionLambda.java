@@ -107,7 +107,7 @@ public final class ComposeActionLambda extends Y3.i_2 implements X3.c_2 {
 
    @Override
    public final Object n(Object arg) {
-      L3.m_2 unit = L3.m_2.a;
+      Object unit = L3.m_2.a;
       switch (this.classId) {
          case 0: {
             W.g_2 $this$LazyColumn = (W.g_2) arg;

@@ -454,7 +454,7 @@ public final class DayDetailsContent extends Lambda implements Function3 {
                         }
                         // Only a result that is not an L3.g_2 is cast to JSONObject; an L3.g_2
                         // becomes null, which hides the table panel below.
-                        JSONObject penaltyTable = (JSONObject) (parsedTable instanceof L3.g_2 ? null : parsedTable);
+                        JSONObject penaltyTable = (JSONObject) (parsedTable instanceof kotlin.Result.Failure ? null : parsedTable);
                         // The warning flag is true only for the exact text "true"; "TRUE", "1" or
                         // a missing key all give false.
                         boolean firstLateWarning = Intrinsics.areEqual(JsonUtils.getStringOrNull(settings, "penalty.first_late_warning"), "true");

@@ -63,7 +63,7 @@ public final class EarningsRowFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 EntryItem entryItem = (EntryItem) obj;

@@ -47,7 +47,7 @@ public final class FeedbackFieldUpdater extends AbstractAction implements Channe
         // Kept in one local because variants 17 and 24 both use it as the description when the
         // state is false.
         String closed = "\u0645\u063a\u0644\u0642";
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 String it = (String) obj;

@@ -88,7 +88,7 @@ public final class HelpTextLambda extends AbstractAction implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Each case skips its content when nothing changed and the composer is skipping.
         switch (pageIndex) {
             case 0: {

@@ -33,7 +33,7 @@ public final class InitCoroutine extends R3.j_2 implements X3.e_2 {
         h4.x_2 coroutineScope = (h4.x_2)scopeArg;
         // p ignores the scope argument, so the captured scope field is the one passed to the load.
         InitCoroutine coroutine = (InitCoroutine)this.p((P3.d_2)continuationArg, coroutineScope);
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         coroutine.s(unit);
         return unit;
     }

@@ -179,7 +179,7 @@ public abstract class MotionUtils {
         }
         Float fallback = 1.0F;
         // A scale of 0 yields false, while any positive scale such as 0.5 yields true.
-        return ((Number) (result instanceof L3.g_2 ? fallback : result)).floatValue() > 0.0F;
+        return ((Number) (result instanceof kotlin.Result.Failure ? fallback : result)).floatValue() > 0.0F;
     }
 
     public static t0.q_2 shimmerModifier(t0.q_2 modifier, int offset, int angle, float width, int durationMillis,

@@ -54,7 +54,7 @@ public final class NavAction extends Y3.i_2 implements X3.a_2 {
         int variant = this.variant;
         // Action cases return this shared value. Factory cases return their own object instead, so
         // callers of those must use the result.
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         switch (variant) {
             case 0:
                 Navigator.open("tasks", null);

@@ -109,7 +109,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         WeightScope weightScope = WeightScope.INSTANCE;
         JSONObject manager = this.managerData;
         JSONObject request = this.requestData;

@@ -64,7 +64,7 @@ public final class PayslipLambda extends Y3.i_2 implements X3.f_2 {
     public final Object extra;
     public final h0.Q_2 state;
 
-    public PayslipLambda(String label, JSONObject payslip, N3.b_2 deductions, JSONObject attendance, List history,
+    public PayslipLambda(String label, JSONObject payslip, List deductions, JSONObject attendance, List history,
             h0.Q_2 state) {
         // The 3 passed up equals the number of parameters j takes. The other constructors pass the
         // same value.
@@ -501,7 +501,7 @@ public final class PayslipLambda extends Y3.i_2 implements X3.f_2 {
                                 // parentheses after a fixed prefix, and it is appended directly to
                                 // why.
                                 String availability = Concat.concat(" (\u0645\u0646 ", time, " ",
-                                        (String) (dayLabel instanceof L3.g_2 ? fallback : dayLabel), ")");
+                                        (String) (dayLabel instanceof kotlin.Result.Failure ? fallback : dayLabel), ")");
                                 if (availability != null) {
                                     suffix = availability;
                                 }

@@ -89,7 +89,7 @@ import kotlin.jvm.internal.Lambda;
                             // pass, so they hold values even when there are no attachments; the
                             // upload button below the loop reads baseModifier, verticalAlignment,
                             // palette and applier.
-                            N3.a_2 attachmentIterator = (N3.a_2) iterator;
+                            ListIterator attachmentIterator = iterator;
                             boolean hasNext = attachmentIterator.hasNext();
                             verticalAlignment = t0.b_2.X;
                             baseModifier = t0.n_2.b;

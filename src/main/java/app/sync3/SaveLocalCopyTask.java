@@ -28,7 +28,7 @@ public final class SaveLocalCopyTask extends R3.j_2 implements X3.e_2 {
     public final Object m(Object o, Object o1) {
         h4.x_2 coroutineScope = (h4.x_2) o;
         SaveLocalCopyTask task = (SaveLocalCopyTask) p((P3.d_2) o1, coroutineScope);
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         task.s(unit);
         return unit;
     }

@@ -120,7 +120,7 @@ public final class ScreenActions extends Y3.i_2 implements X3.a_2 {
      */
     @Override
     public final Object a() {
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         int kind = this.kind;
         Object source = this.source;
         Object extra = this.extra;

@@ -93,7 +93,7 @@ public final class ScreenContent extends Y3.i_2 implements X3.f_2 {
         // These two values are fetched once for all branches. Every padding and size chain below
         // starts from baseModifier, and unit is the one value that every branch returns.
         t0.n_2 baseModifier = t0.n_2.b;
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         switch (this.index) {
             case 0: {
                 V.t_2 apProf = (V.t_2) arg0;

@@ -30,7 +30,7 @@ public final class SectionRenderer extends Y3.i_2 implements
     // An R() result identical to this object makes a branch build a new callback and store it with
     // p0, just as a true change check does.
     h0.M_2 empty = h0.l_2.a;
-    L3.m_2 unit = L3.m_2.a;
+    Object unit = L3.m_2.a;
     switch (kind) {
     case 0: {
     h0.p_2 currentComposer = (h0.p_2) composer;
@@ -192,7 +192,7 @@ public final class SectionRenderer extends Y3.i_2 implements
     // which of the two subtitles appears.
     EmptyState.show("car",
             q.p_2.d("لا توجد انتقالات في ",
-            (String)(monthName instanceof L3.g_2 ? "" : monthName)),
+            (String)(monthName instanceof kotlin.Result.Failure ? "" : monthName)),
             showHeader
             ? "تسجل انتقالاتك تلقائيا عند وصولك"
             : "ابدأ رحلة من هنا، وتحتسب الكيلومترات تلقائيا",

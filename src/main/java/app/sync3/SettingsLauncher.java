@@ -33,7 +33,7 @@ public final class SettingsLauncher extends AbstractAction implements ActionCall
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Context context = this.$context;
         SubmitViewModel submitViewModel = this.viewModel;
         int defaultMinute = this.defaultMinute;

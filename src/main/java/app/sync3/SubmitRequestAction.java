@@ -44,7 +44,7 @@ public final class SubmitRequestAction extends Y3.i_2 implements X3.a_2 {
 
     @Override
     public final Object a() {
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         switch (this.variant) {
             case 0:
                 this.launcher.n(new SubmitRequestTask(this.payload, this.amount, this.apiClient, this.onDone, this.state, null));

@@ -57,7 +57,7 @@ public final class SwitchedComposable extends Y3.i_2 implements X3.f_2 {
         // Used only by the default case, as the second argument to ShowLabels.show when the state
         // holds false.
         String noStatus = null;
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         h0.Q_2 state = this.state$delegate;
         // Each index selects the body of one composable lambda sharing the same state.
         switch (this.index) {
@@ -515,7 +515,7 @@ public final class SwitchedComposable extends Y3.i_2 implements X3.f_2 {
                     // When the caught result is an L3.g_2, an empty string takes the month's
                     // place. Otherwise the month name is combined with the fixed prefix through
                     // q.p_2.d.
-                    ScoreHistoryScreenKt.emptyState("check", q.p_2.d("لا توجد مخالفات في ", (String) (monthName instanceof L3.g_2 ? "" : monthName)), "استمر هكذا — لا يوجد أي خصم هذا الشهر", AppColors.emptyStateTint, AppColors.emptyStateBackground, composer, 28038, 0);
+                    ScoreHistoryScreenKt.emptyState("check", q.p_2.d("لا توجد مخالفات في ", (String) (monthName instanceof kotlin.Result.Failure ? "" : monthName)), "استمر هكذا — لا يوجد أي خصم هذا الشهر", AppColors.emptyStateTint, AppColors.emptyStateBackground, composer, 28038, 0);
                     // Receives the same false, true, false, false sequence that cases 0 and 13
                     // pass to composer.u one call at a time after their inner content.
                     Q.C_2.t(composer, false, true, false, false);
@@ -568,7 +568,7 @@ public final class SwitchedComposable extends Y3.i_2 implements X3.f_2 {
                     }
                     // Uses the wallet icon and WalletColors in place of case 14's icon and
                     // AppColors.
-                    ScoreHistoryScreenKt.emptyState("wallet", q.p_2.d("لا توجد تسويات في ", (String) (monthName instanceof L3.g_2 ? "" : monthName)), "تظهر هنا بعد أن يراجع مديرك انتقالاتك ويرسلها إلى المحاسب، وتبقى حتى يتم صرفها", WalletColors.emptyStateTint, WalletColors.emptyStateBackground, composer, 28038, 0);
+                    ScoreHistoryScreenKt.emptyState("wallet", q.p_2.d("لا توجد تسويات في ", (String) (monthName instanceof kotlin.Result.Failure ? "" : monthName)), "تظهر هنا بعد أن يراجع مديرك انتقالاتك ويرسلها إلى المحاسب، وتبقى حتى يتم صرفها", WalletColors.emptyStateTint, WalletColors.emptyStateBackground, composer, 28038, 0);
                     Q.C_2.t(composer, false, true, false, false);
                 }
                 return unit;

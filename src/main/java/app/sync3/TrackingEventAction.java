@@ -35,7 +35,7 @@ public final class TrackingEventAction extends Lambda implements Function0 {
         int dayIndex = 1;
         Integer parsedDay = null;
         Object value = null;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         JSONObject args = this.$args;
         switch (this.$r8$classId) {
             case 0:

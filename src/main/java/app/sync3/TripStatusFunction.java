@@ -78,7 +78,7 @@ public final class TripStatusFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Fetched once so that every non-text branch returns the same Unit.INSTANCE object.
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // The JSON is only null-checked and never read, so every non-null object gives the

@@ -33,7 +33,7 @@ public final class ValueSetter extends Y3.i_2 implements X3.c_2 {
 
     @Override
     public final Object n(Object arg) {
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         h0.Q_2 target = this.state;
         // kind picks which state update this callback performs
         switch (this.kind) {

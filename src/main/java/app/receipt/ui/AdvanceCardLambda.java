@@ -89,7 +89,7 @@ public final class AdvanceCardLambda extends Y3.i_2 implements X3.f_2 {
      */
     @Override
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         Object extraValue = extra;
         // Only read by the default branch, as the value shown when the advance JSON has no
         // "number".

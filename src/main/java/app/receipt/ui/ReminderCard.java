@@ -117,7 +117,7 @@ public final class ReminderCard extends Y3.i_2 implements X3.f_2 {
                             } catch (Throwable e1) {
                                 result = g3_2.a(e1);
                             }
-                            if (!(result instanceof L3.g_2)) {
+                            if (!(result instanceof kotlin.Result.Failure)) {
                                 l = (Long) result;
                             }
                         }

@@ -25,7 +25,7 @@ public final class RequestActionLambda extends Y3.i_2 implements X3.a_2 {
 
     @Override // X3.a_2
     public final Object a() {
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         AdvanceRequestForm viewModel = this.viewModel;
         JSONObject payload = this.payload;
         switch (this.kind) {

@@ -21,7 +21,7 @@ public final class ResetFlagAction extends Y3.i_2 implements X3.a_2 {
     public final Object a() {
         Object result;
         h0.Q_2 state = this.stateHolder;
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         switch (this.kind) {
             case 0:
                 z0.x_2 titleStyle = ApprovalStatusSection.TitleStyle;

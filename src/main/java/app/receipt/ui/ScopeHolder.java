@@ -7,8 +7,8 @@ public abstract class ScopeHolder {
     public static final m4.e_2 scope;
 
     static {
-        h4.t0_2 job = h4.z_2.b();
-        o4.e_2 defaultDispatcher = h4.I_2.a;
+        kotlinx.coroutines.CompletableJob job = h4.z_2.b();
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h4.I_2.a;
         scope = h4.z_2.a(H2.z3_2.c(job, m4.n_2.a.T));
     }
 }

@@ -19,7 +19,7 @@ public final class SetValueAction extends Y3.i_2 implements X3.a_2 {
     @Override
     public final Object a() {
         h0.Q_2 state = this.stateHolder;
-        L3.m_2 unit = L3.m_2.a;
+        Object unit = L3.m_2.a;
         // The string is captured at construction, so every invocation writes that same value back,
         // even if the holder changed in between.
         String newValue = this.value;

@@ -30,9 +30,9 @@ public final class TaskActionHandler extends Y3.i_2 implements X3.a_2 {
                 // The cache entry is removed before d is called, so running this again finds no
                 // entry. With no entry, the id is still dropped from pendingCloseIds and the count
                 // still rises by one, for example from 3 to 4.
-                h4.d0_2 job = (h4.d0_2) taskViewModel.cache.remove(chatSettings.id);
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) taskViewModel.cache.remove(chatSettings.id);
                 if (job != null) {
-                    job.d(null);
+                    job.cancel(null);
                 }
                 taskViewModel.pendingCloseIds.remove(chatSettings.id);
                 taskViewModel.doneCount.setValue(Integer.valueOf(taskViewModel.getDoneCount() + 1));
