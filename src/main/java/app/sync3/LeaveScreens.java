@@ -13,7 +13,7 @@ package app.sync3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import common.KeyValue;
 import common.TypeInfo;
@@ -753,7 +753,7 @@ public abstract class LeaveScreens {
                 // Hours accumulate as a double with no rounding, so 20 minutes adds 0.333….
                 deductionHours += hours;
             }
-            FillElement fillElement$iv = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement$iv = androidx.compose.foundation.layout.d_2.c;
             $composer.startReplaceableGroup(733328855);
             // The root box is aligned top-start. The overlay button drawn after the list inside
             // this same box sits above it.
@@ -961,7 +961,7 @@ public abstract class LeaveScreens {
             // picked results act on this screen's state.
             results.Launcher pager = widgets.Launchers.rememberLauncher(new contracts.PickContract(0, false),
                     new callbacks.ResultHandler(scope, monthOpen$delegate, context, result, 6), $composer, 8);
-            FillElement fillElement$iv = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement$iv = androidx.compose.foundation.layout.d_2.c;
             $composer.startReplaceableGroup(733328855);
             layout.MeasurePolicy maybeCache = arrangement.BoxPolicies.boxPolicy(ui.Alignments.TOP_START, false, $composer);
             $composer.startReplaceableGroup(-1323940314);

@@ -157,7 +157,7 @@ public final class ScreenContent extends Y3.i_2 implements X3.f_2 {
                 SectionRows.row(6, 438, SectionIcons.decisionIcon, composer, "الإقرار");
                 // The footer modifier starts at full width and then adds padding of 4 through
                 // PaddingKt.k. The footer is the last element on the page.
-                t0.q_2 modifier = PaddingKt.k(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
+                t0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
                 long footerSize = I2.D0_2.b(12);
                 // The footer text is drawn at size 12 with a fixed colour and h1.g_2(3), and the
                 // modifier built just above is passed in second position.
@@ -178,7 +178,7 @@ public final class ScreenContent extends Y3.i_2 implements X3.f_2 {
                 // This is the only thing this list item draws: one element sized by
                 // SizeKt.h(baseModifier, 90). Apart from the receiver check, the LazyItemScope is
                 // not used.
-                H2.T3_2.a(composer, SizeKt.h(baseModifier, 90));
+                H2.T3_2.a(composer, androidx.compose.foundation.layout.d_2.h(baseModifier, 90));
                 return unit;
             }
             case 3: {
@@ -275,7 +275,7 @@ public final class ScreenContent extends Y3.i_2 implements X3.f_2 {
                 }
                 // The row is full width with padding 24 from PaddingKt.g, and its box is aligned
                 // by t0.b_2.R. Its only child is the divider drawn further down.
-                t0.q_2 modifier = PaddingKt.g(SizeKt.fillMaxWidth(baseModifier, 1.0f), 24);
+                t0.q_2 modifier = androidx.compose.foundation.layout.a_2.g(SizeKt.fillMaxWidth(baseModifier, 1.0f), 24);
                 t0.i_2 align = t0.b_2.R;
                 // Box layout inlined by the Compose compiler
                 composer.d0(733328855);
@@ -399,7 +399,7 @@ public final class ScreenContent extends Y3.i_2 implements X3.f_2 {
                 // The card content is a full-width column with padding 26 from PaddingKt.i,
                 // horizontal alignment t0.b_2.a0, and spacing from V.i_2.h(6) between its three
                 // children: icon, title and hint.
-                t0.q_2 element = PaddingKt.i(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 26, 1);
+                t0.q_2 element = androidx.compose.foundation.layout.a_2.i(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, 26, 1);
                 t0.g_2 horizontalAlignment = t0.b_2.a0;
                 V.f_2 verticalArrangement = V.i_2.h(6);
                 // Column layout inlined by the Compose compiler
@@ -486,7 +486,7 @@ public final class ScreenContent extends Y3.i_2 implements X3.f_2 {
                 }
                 // Top padding of 12 comes from PaddingKt.k, and the box is aligned by t0.b_2.O.
                 // The empty-state view is its only child.
-                t0.q_2 mod = PaddingKt.k(baseModifier, 0.0f, 12, 0.0f, 0.0f, 13);
+                t0.q_2 mod = androidx.compose.foundation.layout.a_2.k(baseModifier, 0.0f, 12, 0.0f, 0.0f, 13);
                 // Box layout inlined by the Compose compiler
                 composer.d0(733328855);
                 M0.F_2 rememberBoxMeasurePolicy = V.o_2.c(t0.b_2.O, false, composer);
@@ -532,7 +532,7 @@ public final class ScreenContent extends Y3.i_2 implements X3.f_2 {
                 }
                 // This branch has the same box setup as case 18: top padding 12, alignment
                 // t0.b_2.O, and one empty-state child.
-                t0.q_2 mod = PaddingKt.k(baseModifier, 0.0f, 12, 0.0f, 0.0f, 13);
+                t0.q_2 mod = androidx.compose.foundation.layout.a_2.k(baseModifier, 0.0f, 12, 0.0f, 0.0f, 13);
                 // Box layout inlined by the Compose compiler
                 composer.d0(733328855);
                 M0.F_2 rememberBoxMeasurePolicy = V.o_2.c(t0.b_2.O, false, composer);

@@ -93,7 +93,7 @@ public final class ResultsListContent extends Lambda implements Function1 {
             QueryHeader header = new QueryHeader(str, channel, 12);
             // The header is the only entry given an explicit key, the fixed string "typed"; every
             // other header call passes null.
-            LazyListScope.a(lazyListScope, "typed", new ComposableLambdaImpl(567320898, true, header), 2);
+            W.g_2.a(lazyListScope, "typed", new ComposableLambdaImpl(567320898, true, header), 2);
         }
         boolean isEmpty = str.length() == 0;
         double[] dArr = this.scores;
@@ -107,7 +107,7 @@ public final class ResultsListContent extends Lambda implements Function1 {
             if (!list.isEmpty()) {
                 // Recent items get a header and rows only when there is at least one. The last
                 // ItemRowContent argument, 0 here and 1 below, tells the two sections apart.
-                LazyListScope.a(lazyListScope, null, ResultsSections.recentHeader, 3);
+                W.g_2.a(lazyListScope, null, ResultsSections.recentHeader, 3);
                 int size = list.size();
                 ItemKeyMapper keyMapper = new ItemKeyMapper(11, list);
                 ItemKeyMapper typeMapper = new ItemKeyMapper(12, list);
@@ -116,7 +116,7 @@ public final class ResultsListContent extends Lambda implements Function1 {
             }
             // The all-items header is emitted even when allItems is empty, in which case it is
             // followed by zero rows.
-            LazyListScope.a(lazyListScope, null, ResultsSections.allHeader, 3);
+            W.g_2.a(lazyListScope, null, ResultsSections.allHeader, 3);
             List list2 = this.allItems;
             ScoreOrder scoreOrder = new ScoreOrder(dArr, 1);
             // sortedWith returns a new list, so allItems keeps its own order. The key mapper, type
@@ -135,7 +135,7 @@ public final class ResultsListContent extends Lambda implements Function1 {
             // loading is true the code falls through so the loading header can show.
             if (list3.isEmpty() && ((List) this.onlineResults.getValue()).isEmpty()
                     && !((Boolean) this.loading.getValue()).booleanValue()) {
-                LazyListScope.a(lazyListScope, null, ResultsSections.noResults, 3);
+                W.g_2.a(lazyListScope, null, ResultsSections.noResults, 3);
                 return Unit.INSTANCE;
             }
             // Split local results into saved ones and the rest by their "id"
@@ -156,7 +156,7 @@ public final class ResultsListContent extends Lambda implements Function1 {
                 }
             }
             if (!arrayList2.isEmpty()) {
-                LazyListScope.a(lazyListScope, null, ResultsSections.matchedHeader, 3);
+                W.g_2.a(lazyListScope, null, ResultsSections.matchedHeader, 3);
                 int size3 = arrayList2.size();
                 ItemKeyMapper keyMapper3 = new ItemKeyMapper(5, arrayList2);
                 ItemKeyMapper typeMapper3 = new ItemKeyMapper(6, arrayList2);
@@ -167,7 +167,7 @@ public final class ResultsListContent extends Lambda implements Function1 {
                 // The header for the unsaved results is built from that list itself rather than
                 // from a fixed label, unlike the saved-results header above.
                 HeaderLabel headerLabel = new HeaderLabel(16, arrayList3);
-                LazyListScope.a(lazyListScope, null, new ComposableLambdaImpl(-1168406118, true, headerLabel), 3);
+                W.g_2.a(lazyListScope, null, new ComposableLambdaImpl(-1168406118, true, headerLabel), 3);
                 int size4 = arrayList3.size();
                 ItemKeyMapper keyMapper4 = new ItemKeyMapper(7, arrayList3);
                 ItemKeyMapper typeMapper4 = new ItemKeyMapper(8, arrayList3);
@@ -178,13 +178,13 @@ public final class ResultsListContent extends Lambda implements Function1 {
             // receives the loading state itself rather than its current value.
             if (!((List) this.onlineResults.getValue()).isEmpty() || ((Boolean) this.loading.getValue()).booleanValue()) {
                 SwitchedComposable switchedComposable = new SwitchedComposable(this.loading, 18);
-                LazyListScope.a(lazyListScope, null, new ComposableLambdaImpl(-382055461, true, switchedComposable), 3);
+                W.g_2.a(lazyListScope, null, new ComposableLambdaImpl(-382055461, true, switchedComposable), 3);
             }
             String str2 = (String) this.message.getValue();
             // A null message means no message row at all.
             if (str2 != null) {
                 MessageContent messageContent = new MessageContent(8, str2);
-                LazyListScope.a(lazyListScope, null, new ComposableLambdaImpl(-1148176856, true, messageContent), 3);
+                W.g_2.a(lazyListScope, null, new ComposableLambdaImpl(-1148176856, true, messageContent), 3);
             }
             // onlineResults is read again here, and its rows are always emitted. An empty list
             // simply yields zero rows.
