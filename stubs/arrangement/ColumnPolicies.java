@@ -1,0 +1,12 @@
+package arrangement;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** Stand-in for arrangement.ColumnPolicies: columnMeasurePolicy under the name the decompiled files use; hands on to V.s_2. */
+public class ColumnPolicies {
+    public static <T> T columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
+        return V.s_2.a(arrangement, alignment, composer);
+    }
+}

@@ -1,0 +1,11 @@
+package layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** Stand-in for layout.BoxLayouts: rememberBoxMeasurePolicy under the name the decompiled files use; hands on to V.o_2. */
+public class BoxLayouts {
+    public static <T> T box(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return V.o_2.c(alignment, propagateMinConstraints, composer);
+    }
+}
