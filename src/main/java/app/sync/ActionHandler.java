@@ -90,10 +90,10 @@ public final class ActionHandler extends AbstractAction implements ActionCallbac
      * stored.
      */
     public ActionHandler(LayoutScope layoutScope, Context context, JSONObject jSONObject) {
+        super(0);
         this.mode = 4;
         this.target = context;
         this.argument = jSONObject;
-        super(0);
     }
 
     /**
@@ -101,10 +101,10 @@ public final class ActionHandler extends AbstractAction implements ActionCallbac
      * confirm.
      */
     public ActionHandler(String str, ActionCallback actionCallback) {
+        super(0);
         this.mode = 9;
         this.argument = str;
         this.target = actionCallback;
-        super(0);
     }
 
     /**
@@ -112,10 +112,10 @@ public final class ActionHandler extends AbstractAction implements ActionCallbac
      * with it.
      */
     public ActionHandler(Object obj, int i, Object obj2) {
+        super(0);
         this.mode = i;
         this.target = obj;
         this.argument = obj2;
-        super(0);
     }
 
     @Override // functions.ActionCallback

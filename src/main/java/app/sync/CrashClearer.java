@@ -17,9 +17,9 @@ public final class CrashClearer extends AbstractAction implements ActionCallback
     public final MainActivity activity;
 
     public CrashClearer(MainActivity mainActivity, int i) {
+        super(0);
         this.mode = i;
         this.activity = mainActivity;
-        super(0);
     }
 
     @Override // functions.ActionCallback

@@ -12,8 +12,8 @@ public final class CrashLoader extends R3.j_2 implements X3.e_2 {
     public final MainActivity activity;
 
     public CrashLoader(MainActivity mainActivity, P3.d_2 continuation) {
-        this.activity = mainActivity;
         super(2, continuation);
+        this.activity = mainActivity;
     }
 
     @Override // X3.e_2

@@ -22,8 +22,8 @@ public final class DeferredAction extends BoundReference implements ActionCallba
     public final int kind;
 
     public DeferredAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.kind = i3;
         super(i, i2, cls, obj, str, str2);
+        this.kind = i3;
     }
 
     @Override // functions.ActionCallback

@@ -20,10 +20,10 @@ public final class ErrorDialogLauncher extends AbstractAction implements X3.e_2 
     public final int changed;
 
     public ErrorDialogLauncher(MainActivity mainActivity, int i, int i2) {
+        super(2);
         this.mode = i2;
         this.activity = mainActivity;
         this.changed = i;
-        super(2);
     }
 
     @Override // X3.e_2

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
         public final L.l_2 value;
 
         public ContextCallback(L.l_2 view, int i) {
+            super(1);
             kind = i;
             value = view;
-            super(1);
         }
 
         @Override

@@ -26,13 +26,13 @@ import org.json.JSONObject;
          * Function1 for this assignment to compile.
          */
         public DispatchAction(D0.c_2 starter, ApiClient client, JSONObject object, Function0 callback, h0.Q_2 state, int i) {
+            super(0);
             kind = i;
             launcher = starter;
             api = client;
             payload = object;
             onDone = callback;
             loading = state;
-            super(0);
         }
 
         @Override

@@ -29,13 +29,13 @@ import kotlin.jvm.internal.Lambda;
          * click handler.
          */
         public LabelContent(String str, long j, W0.e_2 annotatedText, Function0 onClick, int i) {
+            super(2);
             kind = 1;
             title = str;
             color = j;
             detail = annotatedText;
             payload = onClick;
             changed = i;
-            super(2);
         }
 
         /**
@@ -44,13 +44,13 @@ import kotlin.jvm.internal.Lambda;
          * and a t0.q_2 otherwise.
          */
         public LabelContent(String str, String str2, long j, Object o, int i, int i2) {
+            super(2);
             kind = i2;
             title = str;
             detail = str2;
             color = j;
             payload = o;
             changed = i;
-            super(2);
         }
 
         @Override

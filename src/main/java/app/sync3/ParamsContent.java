@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Lambda;
          * two ints must not be swapped.
          */
         public ParamsContent(String str, List list, double d, int i, boolean z, double d2, int i2, int i3, int i4) {
+            super(2);
             kind = i4;
             title = str;
             items = list;
@@ -36,7 +37,6 @@ import kotlin.jvm.internal.Lambda;
             secondValue = d2;
             changed = i2;
             defaultMask = i3;
-            super(2);
         }
 
         @Override

@@ -43,11 +43,11 @@ import kotlin.jvm.internal.Lambda;
          * matching invoke(composer, flags).
          */
         public ReportSectionContent(Object obj, Object obj2, Object obj3, int i) {
+            super(2);
             kind = i;
             first = obj;
             second = obj2;
             third = obj3;
-            super(2);
         }
 
         @Override

@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Lambda;
          * branch needs.
          */
         public ScreenContent2(d0.F_2 state, boolean z, int i) {
+            super(2);
             kind = 2;
             target = state;
             flag = z;
             changed = i;
-            super(2);
         }
 
         /**
@@ -36,11 +36,11 @@ import kotlin.jvm.internal.Lambda;
          * the chosen kind.
          */
         public ScreenContent2(boolean z, Object o, int i, int i1) {
+            super(2);
             kind = i1;
             flag = z;
             target = o;
             changed = i;
-            super(2);
         }
 
         @Override

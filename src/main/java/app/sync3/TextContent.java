@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Lambda;
         public final int flags;
 
         public TextContent(String str, int i, long j, long j2, t0.q_2 q, int i2) {
+            super(2);
             kind = 0;
             text = str;
             count = i;
@@ -29,7 +30,6 @@ import kotlin.jvm.internal.Lambda;
             secondColor = j2;
             modifier = q;
             flags = i2;
-            super(2);
         }
 
         /**
@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Lambda;
          * and flags as a plain argument.
          */
         public TextContent(String str, long j, long j2, t0.q_2 q, int i, int i2) {
+            super(2);
             kind = 1;
             text = str;
             firstColor = j;
@@ -44,7 +45,6 @@ import kotlin.jvm.internal.Lambda;
             modifier = q;
             count = i;
             flags = i2;
-            super(2);
         }
 
         @Override

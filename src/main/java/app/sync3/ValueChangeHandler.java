@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Lambda;
          * This constructor always selects index 2, the branch that compares against the threshold.
          */
         public ValueChangeHandler(R.d_2 progressAnimator, float targetValue, h4.x_2 coroutineScope) {
+            super(1);
             this.index = 2;
             this.progress = progressAnimator;
             this.threshold = targetValue;
             this.scope = coroutineScope;
-            super(1);
         }
 
         /**
@@ -33,11 +33,11 @@ import kotlin.jvm.internal.Lambda;
          * expects an h0.C_2 argument.
          */
         public ValueChangeHandler(h4.x_2 coroutineScope, R.d_2 progressAnimator, float targetValue, int i) {
+            super(1);
             this.index = i;
             this.scope = coroutineScope;
             this.progress = progressAnimator;
             this.threshold = targetValue;
-            super(1);
         }
 
         @Override

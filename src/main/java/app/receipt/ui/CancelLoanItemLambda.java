@@ -23,17 +23,17 @@ public final class CancelLoanItemLambda extends Y3.i_2 implements X3.f_2 {
      * default branch.
      */
     public CancelLoanItemLambda(ChatOwner chatOwner, JSONObject jSONObject) {
+        super(3);
         this.caseIndex = 3;
         this.requestJson = jSONObject;
         this.viewModel = chatOwner;
-        super(3);
     }
 
     public CancelLoanItemLambda(ChatOwner chatOwner, JSONObject jSONObject, int i) {
+        super(3);
         this.caseIndex = i;
         this.viewModel = chatOwner;
         this.requestJson = jSONObject;
-        super(3);
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class DeliveryConfirmLambda extends Y3.i_2 implements X3.a_2 {
     public final JSONObject responseJson;
 
     public DeliveryConfirmLambda(ChatViewState chatViewState, JSONObject jSONObject, JSONObject jSONObject2, int i) {
+        super(0);
         this.caseIndex = i;
         this.context = chatViewState;
         this.requestJson = jSONObject;
         this.responseJson = jSONObject2;
-        super(0);
     }
 
     @Override

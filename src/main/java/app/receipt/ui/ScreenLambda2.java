@@ -17,12 +17,12 @@ public final class ScreenLambda2 extends Y3.i_2 implements X3.e_2 {
     public final JSONObject responseJson;
 
     public ScreenLambda2(ChatViewState chatViewState, JSONObject jSONObject, JSONObject jSONObject2, int i, int i2) {
+        super(2);
         this.caseIndex = i2;
         this.context = chatViewState;
         this.requestJson = jSONObject;
         this.responseJson = jSONObject2;
         this.flags = i;
-        super(2);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class SemanticsLambdas extends Y3.i_2 implements X3.c_2 {
     public final int caseIndex;
 
     public SemanticsLambdas(int arity, int caseIndex2) {
-        this.caseIndex = caseIndex2;
         super(arity);
+        this.caseIndex = caseIndex2;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class StateContinuation extends R3.c_2 {
     public final TaskViewModel loanOwner;
 
     public StateContinuation(TaskViewModel taskViewModel, P3.d_2 continuation) {
-        this.loanOwner = taskViewModel;
         super(continuation);
+        this.loanOwner = taskViewModel;
     }
 
     @Override

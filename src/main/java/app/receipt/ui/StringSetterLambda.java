@@ -10,10 +10,10 @@ public final class StringSetterLambda extends Y3.i_2 implements X3.a_2 {
     public final String value;
 
     public StringSetterLambda(TaskViewModel taskViewModel, String str, int i) {
+        super(0);
         this.caseIndex = i;
         this.owner = taskViewModel;
         this.value = str;
-        super(0);
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class SyncStateCoroutine extends R3.j_2 implements X3.e_2 {
     public final boolean syncEnabled;
 
     public SyncStateCoroutine(boolean z, JsonHolder jsonHolder, ChatOwner chatOwner, h0.Q_2 mutableState, P3.d_2 continuation) {
+        super(2, continuation);
         this.syncEnabled = z;
         this.draft = jsonHolder;
         this.viewModel = chatOwner;
         this.submittedFlag = mutableState;
-        super(2, continuation);
     }
 
     @Override

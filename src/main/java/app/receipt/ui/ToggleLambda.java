@@ -13,11 +13,11 @@ public final class ToggleLambda extends Y3.i_2 implements X3.e_2 {
     public final TaskViewModel viewModel;
 
     public ToggleLambda(TaskViewModel taskViewModel, boolean z, int i, int i2) {
+        super(2);
         this.caseIndex = i2;
         this.viewModel = taskViewModel;
         this.isSuccess = z;
         this.flags = i;
-        super(2);
     }
 
     @Override
