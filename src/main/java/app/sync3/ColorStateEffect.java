@@ -8,7 +8,7 @@ import functions.Channel;
 import graphics.ColorValue;
 import internal.AbstractAction;
 import internal.Intrinsics;
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ColorStateEffect extends AbstractAction implements Channel {
     public final boolean visible;

@@ -269,7 +269,7 @@ public final class ComposeActionLambda extends Y3.i_2 implements X3.c_2 {
             return unit;
          }
          case 5: {
-            h0.C_2 effectScope = (h0.C_2) arg;
+            androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) arg;
             Y3.h.e(effectScope, "$this$DisposableEffect");
             Context ctx = (Context) this.$target;
             // The location request starts immediately on the client from K.d_2.b. alive starts
@@ -355,7 +355,7 @@ public final class ComposeActionLambda extends Y3.i_2 implements X3.c_2 {
             return unit;
          }
          case 9: {
-            h0.C_2 effectScope = (h0.C_2) arg;
+            androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) arg;
             h0.H0_2 callback = (h0.H0_2) this.$blocked;
             C.e_2 currentCb = new C.e_2(10, callback);
             b.k_2 reg = (b.k_2) this.$ctx;
@@ -397,7 +397,7 @@ public final class ComposeActionLambda extends Y3.i_2 implements X3.c_2 {
          default: {
             // Serves every classId above 9. The popup is added to e0 with its layout params before
             // i is called, and the returned EffectHandle wraps the same popup.
-            h0.C_2 effectScope = (h0.C_2) arg;
+            androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) arg;
             m1.r_2 popup = (m1.r_2) this.$target;
             WindowManager.LayoutParams params = popup.f0;
             popup.e0.addView(popup, params);

@@ -36,7 +36,7 @@ public final class ContextLambda extends Lambda implements Function1 {
                 ToastUtils.show(this.$context, t2, false);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((h0.C_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 Context ctx = this.$context;
                 Activity activity;
                 // unwrap the context until an Activity is found

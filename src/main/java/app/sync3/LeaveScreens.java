@@ -145,7 +145,7 @@ public abstract class LeaveScreens {
             layout.MeasurePolicy maybeCache = arrangement.ColumnPolicies.columnPolicy(arrangement.Arrangements.TOP, ui.Alignments.START, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv = $composer.compoundKeyHash;
-            runtime.LocalsMap receiver$iv$iv2 = $composer.getCurrentCompositionLocalMap();
+            runtime.LocalsMap receiver$iv$iv2 = $composer.currentLocals();
             node.NodeConstructor constructor = node.NodeSetters.CONSTRUCTOR;
             lambdas.Materializer materialized = layout.Materializers.of(padded);
             // Only a NodeApplier can receive these layout nodes; with any other applier, emission
@@ -218,7 +218,7 @@ public abstract class LeaveScreens {
             layout.MeasurePolicy columnMaybeCache = arrangement.ColumnPolicies.columnPolicy(arrangement.Arrangements.TOP, ui.Alignments.START, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv = $composer.compoundKeyHash;
-            runtime.LocalsMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+            runtime.LocalsMap currentCompositionLocalMap$iv = $composer.currentLocals();
             node.NodeConstructor constructor = node.NodeSetters.CONSTRUCTOR;
             lambdas.Materializer materialized$iv = layout.Materializers.of(withPadding);
             if (!($composer.applier instanceof runtime.NodeApplier)) {
@@ -301,7 +301,7 @@ public abstract class LeaveScreens {
             layout.MeasurePolicy maybeCache = arrangement.BoxPolicies.boxPolicy(it$iv3, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv = $composer.compoundKeyHash;
-            runtime.LocalsMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            runtime.LocalsMap currentCompositionLocalMap = $composer.currentLocals();
             node.NodeConstructor constructor = node.NodeSetters.CONSTRUCTOR;
             lambdas.Materializer materialized = layout.Materializers.of(withPress);
             if (!($composer.applier instanceof runtime.NodeApplier)) {
@@ -373,7 +373,7 @@ public abstract class LeaveScreens {
             layout.MeasurePolicy rowMaybeCache = arrangement.RowPolicies.rowPolicy(haMaybeCache, base, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv = $composer.compoundKeyHash;
-            runtime.LocalsMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            runtime.LocalsMap currentCompositionLocalMap = $composer.currentLocals();
             node.NodeConstructor constructor = node.NodeSetters.CONSTRUCTOR;
             lambdas.Materializer materialized = layout.Materializers.of(it$iv3);
             if (!($composer.applier instanceof runtime.NodeApplier)) {
@@ -435,7 +435,7 @@ public abstract class LeaveScreens {
             lists.SyncScheduler scheduler = lists.SyncSchedulers.remember($composer);
             $composer.startReplaceableGroup(265442247);
             Object it$iv = $composer.rememberedValue();
-            runtime.DefaultStateSource empty = runtime.ComposerDefaults.EMPTY;
+            Object empty = runtime.ComposerDefaults.EMPTY;
             if (it$iv == empty) {
                 // Created once, with no keys. The derived value recomputes when state it reads
                 // through scheduler changes, and it drives the overlay's refreshing flag.
@@ -760,7 +760,7 @@ public abstract class LeaveScreens {
             layout.MeasurePolicy maybeCache2 = arrangement.BoxPolicies.boxPolicy(ui.Alignments.TOP_START, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv = $composer.compoundKeyHash;
-            runtime.LocalsMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            runtime.LocalsMap currentCompositionLocalMap = $composer.currentLocals();
             node.NodeConstructor constructor = node.NodeSetters.CONSTRUCTOR;
             lambdas.Materializer materialized = layout.Materializers.of(fillElement$iv);
             if (!($composer.applier instanceof runtime.NodeApplier)) {
@@ -812,7 +812,7 @@ public abstract class LeaveScreens {
             // groups that startRemember opened. The scope is later handed to the launcher's
             // ResultHandler.
             Object scopeSlot = helpers.ComposeHelpers.startRemember(773894976, -492369756, $composer);
-            runtime.DefaultStateSource empty = runtime.ComposerDefaults.EMPTY;
+            Object empty = runtime.ComposerDefaults.EMPTY;
             Object scopeHolder = scopeSlot == empty
                     ? helpers.ComposeHelpers.rememberScope(runtime.ObservableStates.createCompositionScope($composer), $composer)
                     : scopeSlot;
@@ -966,7 +966,7 @@ public abstract class LeaveScreens {
             layout.MeasurePolicy maybeCache = arrangement.BoxPolicies.boxPolicy(ui.Alignments.TOP_START, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv = $composer.compoundKeyHash;
-            runtime.LocalsMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            runtime.LocalsMap currentCompositionLocalMap = $composer.currentLocals();
             node.NodeConstructor constructor = node.NodeSetters.CONSTRUCTOR;
             lambdas.Materializer materialized = layout.Materializers.of(fillElement$iv);
             if (!($composer.applier instanceof runtime.NodeApplier)) {

@@ -124,7 +124,7 @@ public final class MappingLambda extends Lambda implements Function1 {
                 return M3.m_2.w(parts);
             }
             case 7: {
-                h0.C_2 $this$DisposableEffect = (h0.C_2) input;
+                androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) input;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 // Every DisposableEffect case returns a new EffectDisposer; this one uses kind 0
                 // and case 21 uses kind 2.
@@ -221,7 +221,7 @@ public final class MappingLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 21: {
-                h0.C_2 $this$DisposableEffect = (h0.C_2) input;
+                androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) input;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 return new EffectDisposer(2);
             }

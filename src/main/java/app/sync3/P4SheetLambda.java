@@ -142,7 +142,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                     // later passes get the same holder back. The remember steps that follow must
                     // keep this order and count so each holder comes back from the same slot.
                     Object rememberedValue = composer.rememberedValue();
-                    DefaultStateSource composerDefaults = ComposerDefaults.EMPTY;
+                    Object composerDefaults = ComposerDefaults.EMPTY;
                     if (rememberedValue == composerDefaults) {
                         rememberedValue = ObservableStates.stateOf("0", DefaultStateSource.STRUCTURAL);
                         composer.updateRememberedValue(rememberedValue);

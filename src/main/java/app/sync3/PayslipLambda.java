@@ -145,7 +145,7 @@ public final class PayslipLambda extends Y3.i_2 implements X3.f_2 {
                         // Otherwise the object R returns is used as the handler, so one handler
                         // object is kept across passes instead of a new one each time.
                         Object grossClick = composer.R();
-                        h0.M_2 empty = h0.l_2.a;
+                        Object empty = h0.l_2.a;
                         if (grossClick == empty) {
                             // All four rows share the same state, and each row's StateAction gets
                             // a distinct code (4, 5, 6, 7), so the handlers differ only by that

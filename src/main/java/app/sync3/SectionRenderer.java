@@ -29,7 +29,7 @@ public final class SectionRenderer extends Y3.i_2 implements
     {
     // An R() result identical to this object makes a branch build a new callback and store it with
     // p0, just as a true change check does.
-    h0.M_2 empty = h0.l_2.a;
+    Object empty = h0.l_2.a;
     L3.m_2 unit = L3.m_2.a;
     switch (kind) {
     case 0: {

@@ -53,7 +53,7 @@ public final class SwitchedComposable extends Y3.i_2 implements X3.f_2 {
         // Sentinel that the remembering cases compare with the stored value. Only when the two are
         // the same object is a new callback or interaction source built and passed to composer.p0,
         // so later runs reuse the first one stored.
-        h0.M_2 empty = h0.l_2.a;
+        Object empty = h0.l_2.a;
         // Used only by the default case, as the second argument to ShowLabels.show when the state
         // holds false.
         String noStatus = null;

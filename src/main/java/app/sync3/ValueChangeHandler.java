@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Lambda;
                     return Unit.INSTANCE;
                 }
                 default: {
-                    h0.C_2 effectScope = (h0.C_2) value;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                     R.d_2 animator = progress;
                     // The current value is read from animator.e and cast to Number, so e must hold
                     // a numeric value.

@@ -82,7 +82,7 @@ public final class ValueSetter extends Y3.i_2 implements X3.c_2 {
                 break;
             }
             case 6: {
-                h0.C_2 effectScope = (h0.C_2)arg;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope)arg;
                 Y3.h.e(effectScope, "$this$DisposableEffect");
                 // The only case that returns something other than the unit value. The disposable
                 // captures both the holder and the effect scope.

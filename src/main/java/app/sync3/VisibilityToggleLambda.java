@@ -48,7 +48,7 @@ public final class VisibilityToggleLambda extends Lambda implements Function2 {
     public final Object invoke(Object first, Object second) {
 
         // Marks an empty remembered slot, and is compared by identity.
-        DefaultStateSource empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
 
         switch (this.phase) {
 

@@ -324,7 +324,7 @@ public final class AdvanceCardLambda extends Y3.i_2 implements X3.f_2 {
                         // marker; otherwise the stored instance is reused.
                         boolean ownerChanged = composer.h(chatOwner);
                         Object rememberedLayer = composer.R();
-                        h0.M_2 emptySlot = h0.l_2.a;
+                        Object emptySlot = h0.l_2.a;
                         if (ownerChanged || rememberedLayer == emptySlot) {
                             rememberedLayer = new LazyListLambda(chatOwner, 1);
                             composer.p0(rememberedLayer);

@@ -95,7 +95,7 @@ public final class BudgetContent extends Y3.i_2 implements X3.f_2 {
             double currentBalance = balance;
             boolean balanceChanged = composer.d(currentBalance);
             Object cachedSemantics = composer.R();
-            h0.M_2 emptySlot = h0.l_2.a;
+            Object emptySlot = h0.l_2.a;
             // A new BalanceSemantics is built only when the balance check reports a change or the
             // slot read back holds the emptySlot marker; otherwise the stored instance is reused.
             if (balanceChanged || cachedSemantics == emptySlot) {

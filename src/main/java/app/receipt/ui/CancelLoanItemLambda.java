@@ -94,7 +94,7 @@ public final class CancelLoanItemLambda extends Y3.i_2 implements X3.f_2 {
                     // match is a new holder created with FALSE and stored through p0, so later
                     // runs reuse the same holder.
                     Object objRememberedValue = composer4.R();
-                    h0.M_2 defaultStateSource = h0.l_2.a;
+                    Object defaultStateSource = h0.l_2.a;
                     h0.M_2 stateState = h0.M_2.S;
                     if (objRememberedValue == defaultStateSource) {
                         objRememberedValue = h0.q_2.Q(Boolean.FALSE, stateState);

@@ -94,7 +94,7 @@ public final class RequestForm extends Y3.i_2 implements X3.f_2 {
             // object.
             composer.d0(521822631);
             Object rememberedValue = composer.R();
-            h0.M_2 defaultStateSource = h0.l_2.a;
+            Object defaultStateSource = h0.l_2.a;
             if (rememberedValue == defaultStateSource) {
                 rememberedValue = new StateAction(mutableState, 21);
                 composer.p0(rememberedValue);

@@ -177,7 +177,7 @@ public final class ResultsListContent extends Lambda implements Function1 {
             // The online header is shown while loading even before any online result arrives. It
             // receives the loading state itself rather than its current value.
             if (!((List) this.onlineResults.getValue()).isEmpty() || ((Boolean) this.loading.getValue()).booleanValue()) {
-                SwitchedComposable switchedComposable = new SwitchedComposable(this.loading, 18);
+                SwitchedComposable switchedComposable = new SwitchedComposable((h0.Q_2) this.loading, 18);
                 LazyListScope.a(lazyListScope, null, new ComposableLambdaImpl(-382055461, true, switchedComposable), 3);
             }
             String str2 = (String) this.message.getValue();

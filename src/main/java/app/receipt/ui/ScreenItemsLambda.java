@@ -44,7 +44,7 @@ public final class ScreenItemsLambda extends Y3.i_2 implements X3.f_2 {
         // compared against values from R, the unit result returned on every path, and the state
         // all bodies read.
         t0.n_2 fillModifierToken = t0.n_2.b;
-        h0.M_2 empty = h0.l_2.a;
+        Object empty = h0.l_2.a;
         L3.m_2 unit = L3.m_2.a;
         ChatViewState chatViewState = this.$vm;
         // classId selects which composable body this shared lambda class renders.
