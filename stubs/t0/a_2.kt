@@ -1,0 +1,20 @@
+/*
+ * Stand-in for t0.a_2: androidx.compose.ui.ComposedModifierKt.composed (b) under the name the
+ * decompiled files use, merged with one Alignment constant (a; a Box's content alignment, taken
+ * to be Center). The factory gets the modifier as a t0.q_2; the result is wrapped back.
+ */
+package t0
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+
+object a_2 {
+    @JvmField val a: f_2 = i_2.Of(Alignment.Center)
+
+    @JvmStatic
+    fun b(modifier: Modifier, factory: Function3<Any?, Any?, Any?, Any?>): q_2 =
+        q_2.of(modifier.composed { factory.invoke(q_2.of(this), currentComposer, 0) as Modifier })
+}
+
