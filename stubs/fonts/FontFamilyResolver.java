@@ -8,6 +8,15 @@ public final class FontFamilyResolver {
     public final FontFamily.Resolver real;
 
     public FontFamilyResolver(PlatformFontLoader loader, FontWeightAdjustment adjustment) {
-        this.real = new FontFamilyResolverImpl(loader.real, adjustment.real, null, null, null, 28, null);
+        // its $default constructor (the cache and adapters left at their defaults), which javac cannot name
+        try {
+            java.lang.reflect.Constructor<?> c = null;
+            for (java.lang.reflect.Constructor<?> k : FontFamilyResolverImpl.class.getConstructors()) {
+                if (k.getParameterCount() == 7) c = k;
+            }
+            this.real = (FontFamily.Resolver) c.newInstance(loader.real, adjustment.real, null, null, null, 28, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
