@@ -20,6 +20,10 @@ open class r_2(@JvmField val a: Long) {
         @JvmStatic
         fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+        /** The real Color boxed as an object, for Java that needs an androidx Color instance. */
+        @JvmStatic
+        fun box(color: Long): Any = Color(color.toULong())
+
         /** The real Color for a boxed one of any of its names, or for a packed Long. */
         @JvmStatic
         fun real(color: Any?): Color = when (color) {

@@ -400,7 +400,7 @@ public final class ComposeActionLambda extends Y3.i_2 implements X3.c_2 {
             h0.C_2 effectScope = (h0.C_2) arg;
             m1.r_2 popup = (m1.r_2) this.$target;
             WindowManager.LayoutParams params = popup.f0;
-            popup.e0.addView(popup, params);
+            popup.e0.addView(popup.real, params);
             popup.i((X3.a_2) this.$ctx, (m1.v_2) this.$repo, (String) this.$attState, (i1.l_2) this.$blocked);
             return new EffectHandle(10, popup);
          }

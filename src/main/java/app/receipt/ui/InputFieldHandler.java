@@ -49,7 +49,7 @@ public final class InputFieldHandler extends Lambda implements Function1 {
                     long color = ((Number) obj).intValue() >= 2 && captureState.captured == null
                             ? ApprovalStatusSection.colorPrimary
                             : AppColors.neutral;
-                    return new Color(color);
+                    return z0.r_2.box(color);
                 }
             case 1:
                 {
@@ -100,7 +100,7 @@ public final class InputFieldHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     // Which of the two fixed descriptions is set depends on hasCamera() at the
                     // moment the semantics are computed.
-                    SemanticsPropertiesKt.e(receiver,
+                    SemanticsPropertiesKt.setContentDescription(receiver,
                             captureState.hasCamera()
                             ? "\u0638\u0647\u0631 \u0627\u0644\u0625\u064a\u0635\u0627\u0644 \u2014 \u0627\u0636\u063a\u0637 \u00ab\u062a\u0635\u0648\u064a\u0631\u00bb"
                             : "\u0627\u0644\u0643\u0627\u0645\u064a\u0631\u0627 \u2014 \u0636\u0639 \u0627\u0644\u0625\u064a\u0635\u0627\u0644 \u062f\u0627\u062e\u0644 \u0627\u0644\u0625\u0637\u0627\u0631");

@@ -69,7 +69,7 @@ public final class SelectionHighlighter extends Lambda implements Function1 {
                         // for example 2 and 5.
                         description = i + " \u0645\u0646 " + this.end;
                     }
-                    SemanticsPropertiesKt.e(receiver, description);
+                    SemanticsPropertiesKt.setContentDescription(receiver, description);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,0 +1,4 @@
+/* Stand-in for layout.ColumnPolicy: androidx.compose.ui.layout.MeasurePolicy under the name the files use; values are M0.F_2. */
+package layout;
+
+public interface ColumnPolicy extends androidx.compose.ui.layout.MeasurePolicy {}
