@@ -42,14 +42,14 @@ public final class f_2 {
     @SuppressWarnings("unchecked")
     public static <T extends MeasurePolicy> T g(float spacing, Composer composer, int key, Alignment.Vertical alignment, Composer composer2) {
         composer.startReplaceableGroup(key);
-        return (T) RowKt.rowMeasurePolicy(LayoutOutlines.spacedBy(spacing), alignment, composer2, 0);
+        return V.Back.of(RowKt.rowMeasurePolicy(LayoutOutlines.spacedBy(spacing), alignment, composer2, 0));
     }
 
     /** Column prologue: the group, then columnMeasurePolicy(spacedBy(spacing), horizontalAlignment). */
     @SuppressWarnings("unchecked")
     public static <T extends MeasurePolicy> T f(float spacing, Composer composer, int key, Alignment.Horizontal alignment, Composer composer2) {
         composer.startReplaceableGroup(key);
-        return (T) ColumnKt.columnMeasurePolicy(LayoutOutlines.spacedBy(spacing), alignment, composer2, 0);
+        return V.Back.of(ColumnKt.columnMeasurePolicy(LayoutOutlines.spacedBy(spacing), alignment, composer2, 0));
     }
 
     public static String A(String a, Object b, String c) {

@@ -11,6 +11,8 @@ public final class Back {
 
     @SuppressWarnings("unchecked")
     public static <T> T of(Object real) {
+        if (real instanceof androidx.compose.ui.Modifier) return (T) t0.q_2.of((androidx.compose.ui.Modifier) real);
+        if (real instanceof androidx.compose.ui.layout.MeasurePolicy) return (T) M0.F_2.of((androidx.compose.ui.layout.MeasurePolicy) real);
         return (T) real;
     }
 }

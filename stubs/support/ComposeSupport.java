@@ -29,7 +29,7 @@ public final class ComposeSupport {
     @SuppressWarnings("unchecked")
     public static <T extends MeasurePolicy> T columnPolicy(float spacing, Composer composer, int key, Arrangement.Vertical arrangement, Composer composer2) {
         composer.startReplaceableGroup(key);
-        return (T) ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 0);
+        return V.Back.of(ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 0));
     }
 
     public static <T extends MeasurePolicy> T rowPolicy(float spacing, Composer composer, int key, Alignment.Vertical alignment, Composer composer2) {
