@@ -2,8 +2,7 @@
  * Stand-in for A.f_2: an R8 outline class under the name the decompiled files use. Each method is
  * the call sequence it replaced, handed on to the real Composer, RowKt/ColumnKt and Arrangement:
  * the compound-key-hash and materializer steps of an inline Layout, the Row/Column measure-policy
- * prologues, string concatenations, and the property-map steps of a firebase-encoders field
- * descriptor (FieldDescriptor.Builder.withProperty/build) in the two encoder copies.
+ * prologues and string concatenations.
  */
 package A;
 
@@ -14,9 +13,6 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -63,23 +59,5 @@ public final class f_2 {
     /** The number, then the suffix: m(3, " صنف") is "3 صنف". */
     public static String m(int i, String s) {
         return i + s;
-    }
-
-    /** FieldDescriptor.Builder.withProperty: the annotation stored under its annotation type. */
-    public static Map<Class<?>, Object> p(Class<?> annotationType, Object annotation) {
-        Map<Class<?>, Object> properties = new HashMap<>();
-        properties.put(annotationType, annotation);
-        return properties;
-    }
-
-    /** Ends one descriptor (its build) and starts the next field's @Protobuf(tag). */
-    public static Object d(Object properties, int tag) {
-        x(properties);
-        return new app.complaints.ui.a_2(tag);
-    }
-
-    /** FieldDescriptor.Builder.build: the properties frozen. */
-    public static Map<Object, Object> x(Object properties) {
-        return Collections.unmodifiableMap(new HashMap<>((Map<?, ?>) properties));
     }
 }
