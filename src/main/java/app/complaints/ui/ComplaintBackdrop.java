@@ -1,6 +1,6 @@
 /*
  * Draws through a modifier: the given modifier is combined with the onDraw callback and passed to
- * T3_2.a. Bits in dirty record whether each argument changed.
+ * H2.T3_2.a (Spacer). Bits in dirty record whether each argument changed.
  */
 package app.complaints.ui;
 
@@ -19,7 +19,7 @@ public abstract class ComplaintBackdrop {
         // Bits 2 and 16 mark each argument unchanged; only when both are set (mask 91 gives 18)
         // may the body be skipped.
         if ((dirty & 91) != 18 || !composer.H()) {
-            T3_2.a(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw));
+            H2.T3_2.a(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw));
         } else {
             composer.W();
         }
