@@ -1,8 +1,9 @@
 // Stand-in for Y3.Intrinsics: kotlin.jvm.internal.Intrinsics under the name the decompiled files use; hands on to it.
+// internal.Intrinsics and lang.Intrinsics are the same under other names and extend it.
 package Y3;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {

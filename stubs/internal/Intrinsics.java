@@ -1,19 +1,7 @@
-// Stand-in for internal.Intrinsics: kotlin.jvm.internal.Intrinsics under the name the decompiled files use; hands on to it.
+// Stand-in for internal.Intrinsics: kotlin.jvm.internal.Intrinsics under another name; Y3.Intrinsics carries it.
 package internal;
 
-public final class Intrinsics {
+public final class Intrinsics extends Y3.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }
