@@ -27,4 +27,17 @@ class TokenStoreTest {
         TokenStore(ctx).clear()
         assertNull(TokenStore(ctx).read("token"))
     }
+
+    @Test
+    fun plaintextIsSealedOnReadAndAnUnreadableQueueIsSetAside() {
+        AndroidKeyStoreStandIn.install()
+        val ctx = RuntimeEnvironment.getApplication()
+        val prefs = ctx.getSharedPreferences("sync", 0)
+        prefs.edit().putString("me", "{\"user\":{}}").putString("queue", "v1:AAAA:BBBB").commit()
+        assertEquals("{\"user\":{}}", TokenStore(ctx).read("me"))
+        assertTrue(prefs.getString("me", null)!!.startsWith("v1:"))
+        assertNull(TokenStore(ctx).read("queue"))
+        assertNull(prefs.getString("queue", null))
+        assertEquals(listOf("v1:AAAA:BBBB"), prefs.all.filterKeys { it.startsWith("queue_unopened_") }.values.toList())
+    }
 }
