@@ -35,17 +35,15 @@ public final class f_2 {
     }
 
     /** Row prologue: the group, then rowMeasurePolicy(spacedBy(spacing), verticalAlignment). */
-    @SuppressWarnings("unchecked")
-    public static <T extends MeasurePolicy> T g(float spacing, Composer composer, int key, Alignment.Vertical alignment, Composer composer2) {
+    public static M0.F_2 g(float spacing, Composer composer, int key, Alignment.Vertical alignment, Composer composer2) {
         composer.startReplaceableGroup(key);
-        return V.Back.of(RowKt.rowMeasurePolicy(LayoutOutlines.spacedBy(spacing), alignment, composer2, 0));
+        return M0.F_2.of(RowKt.rowMeasurePolicy(LayoutOutlines.spacedBy(spacing), alignment, composer2, 0));
     }
 
     /** Column prologue: the group, then columnMeasurePolicy(spacedBy(spacing), horizontalAlignment). */
-    @SuppressWarnings("unchecked")
-    public static <T extends MeasurePolicy> T f(float spacing, Composer composer, int key, Alignment.Horizontal alignment, Composer composer2) {
+    public static M0.F_2 f(float spacing, Composer composer, int key, Alignment.Horizontal alignment, Composer composer2) {
         composer.startReplaceableGroup(key);
-        return V.Back.of(ColumnKt.columnMeasurePolicy(LayoutOutlines.spacedBy(spacing), alignment, composer2, 0));
+        return M0.F_2.of(ColumnKt.columnMeasurePolicy(LayoutOutlines.spacedBy(spacing), alignment, composer2, 0));
     }
 
     public static String A(String a, Object b, String c) {

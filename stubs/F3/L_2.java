@@ -1,8 +1,8 @@
-// Stand-in for F3.L_2: the restart lambda of androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw)
-// under the name the decompiled files use (classId 17 of a merged lambda class); replays the real Canvas.
+// Stand-in for F3.L_2: case 17 of the merged lambda class app.sync.ActionLambda under a minified
+// name, the restart lambda of ComplaintBackdrop.showBackdrop; it replays that composable. Once
+// ActionLambda is in the build, ComplaintBackdrop's scope can name it and this goes.
 package F3;
 
-import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -23,7 +23,8 @@ public final class L_2 extends Y3.i_2 implements X3.e_2 {
 
     @Override
     public Object m(Object composer, Object force) {
-        CanvasKt.Canvas(modifier, onDraw, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        app.complaints.ui.ComplaintBackdrop.showBackdrop(t0.q_2.of(modifier), (X3.c_2) onDraw,
+                h0.p_2.wrap((Composer) composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return L3.m_2.a;
     }
 }

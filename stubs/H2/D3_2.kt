@@ -4,7 +4,6 @@
 
 package H2
 
-import V.Back
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -12,5 +11,5 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** border(width, color, shape), arguments in the files' order. */
-fun <T> a(width: Float, color: Long, modifier: Modifier, shape: Shape): T =
-    Back.of(modifier.border(width.dp, Color(color.toULong()), shape))
+fun a(width: Float, color: Long, modifier: Modifier, shape: Shape): t0.q_2 =
+    t0.q_2.of(modifier.border(width.dp, Color(color.toULong()), shape))

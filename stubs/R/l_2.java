@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
  * name the decompiled files use; hands on to the real State it holds. The files read that state
  * directly as field P (AnimationState) or R (an infinite transition's animation).
  */
-public class l_2 implements State<Object> {
+public class l_2 implements h0.H0_2 {
     public final State<?> P;
     public final State<?> R;
 

@@ -20,7 +20,7 @@ public class W_2 extends layout.WeightScope {
     }
 
     /** weight(Modifier, weight, fill) on a fresh modifier chain. */
-    public <T> T a(float weight, boolean fill) {
+    public t0.q_2 a(float weight, boolean fill) {
         return weight(weight, fill);
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier;
 /** Stand-in for V.o_2: foundation BoxKt under the name the decompiled files use; hands on to it. */
 public class o_2 {
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static <T> T c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
-        return Back.of(BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0));
+    public static M0.F_2 c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return M0.F_2.of(BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0));
     }
 
     /** Box(modifier): an empty box. */

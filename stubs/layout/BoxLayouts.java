@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 
 /** Stand-in for layout.BoxLayouts: rememberBoxMeasurePolicy under the name the decompiled files use; hands on to V.o_2. */
 public class BoxLayouts {
-    public static <T> T box(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+    public static M0.F_2 box(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return V.o_2.c(alignment, propagateMinConstraints, composer);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 /** Stand-in for layout.ColumnLayouts: columnMeasurePolicy under the name the decompiled files use; hands on to V.s_2. */
 public class ColumnLayouts {
-    public static <T> T measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
+    public static M0.F_2 measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
         return V.s_2.a(arrangement, alignment, composer);
     }
 }

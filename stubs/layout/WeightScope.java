@@ -23,8 +23,8 @@ public class WeightScope implements RowScope {
     }
 
     /** weight(Modifier, weight, fill) on a fresh modifier chain. */
-    public <T> T weight(float weight, boolean fill) {
-        return V.Back.of(scope.weight(Modifier.Companion, weight, fill));
+    public t0.q_2 weight(float weight, boolean fill) {
+        return t0.q_2.of(scope.weight(Modifier.Companion, weight, fill));
     }
 
     @Override

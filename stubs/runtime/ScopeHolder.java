@@ -5,10 +5,10 @@ package runtime;
 import kotlinx.coroutines.CoroutineScope;
 
 public class ScopeHolder extends h0.x_2 {
-    public final CoroutineScope scope;
+    public final coroutines.TaskScope scope;
 
     public ScopeHolder(CoroutineScope scope) {
         super(scope);
-        this.scope = scope;
+        this.scope = (coroutines.TaskScope) O;
     }
 }

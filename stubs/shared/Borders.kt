@@ -2,7 +2,6 @@
 // the real border modifier.
 package shared
 
-import V.Back
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -11,6 +10,6 @@ import androidx.compose.ui.unit.dp
 
 object Borders {
     /** border(width, color, shape); every call site passes the same colour twice and a mask it needs no more. */
-    @JvmStatic fun <T> border(modifier: Modifier, width: Float, shape: Shape, color: Long, color2: Long, mask: Int): T =
-        Back.of(modifier.border(width.dp, Color(color.toULong()), shape))
+    @JvmStatic fun border(modifier: Modifier, width: Float, shape: Shape, color: Long, color2: Long, mask: Int): t0.q_2 =
+        t0.q_2.of(modifier.border(width.dp, Color(color.toULong()), shape))
 }

@@ -26,13 +26,12 @@ public final class ComposeSupport {
     }
 
     /** The group, then columnMeasurePolicy(arrangement, Alignment.Start). */
-    @SuppressWarnings("unchecked")
-    public static <T extends MeasurePolicy> T columnPolicy(float spacing, Composer composer, int key, Arrangement.Vertical arrangement, Composer composer2) {
+    public static M0.F_2 columnPolicy(float spacing, Composer composer, int key, Arrangement.Vertical arrangement, Composer composer2) {
         composer.startReplaceableGroup(key);
-        return V.Back.of(ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 0));
+        return M0.F_2.of(ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 0));
     }
 
-    public static <T extends MeasurePolicy> T rowPolicy(float spacing, Composer composer, int key, Alignment.Vertical alignment, Composer composer2) {
+    public static M0.F_2 rowPolicy(float spacing, Composer composer, int key, Alignment.Vertical alignment, Composer composer2) {
         return A.f_2.g(spacing, composer, key, alignment, composer2);
     }
 

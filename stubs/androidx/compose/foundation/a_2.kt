@@ -4,7 +4,6 @@
 
 package androidx.compose.foundation
 
-import V.Back
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -13,13 +12,13 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 
 /** background(color, shape). */
-fun <T> b(modifier: Modifier, color: Long, shape: Shape): T = Back.of(modifier.background(Color(color.toULong()), shape))
+fun b(modifier: Modifier, color: Long, shape: Shape): t0.q_2 = t0.q_2.of(modifier.background(Color(color.toULong()), shape))
 
 /** background(brush) with its default shape and alpha. */
-fun <T> a(modifier: Modifier, brush: Any): T = Back.of(modifier.background(brush as Brush))
+fun a(modifier: Modifier, brush: Any): t0.q_2 = t0.q_2.of(modifier.background(brush as Brush))
 
 /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
-fun <T> d(
+fun d(
     modifier: Modifier,
     interactionSource: MutableInteractionSource?,
     indication: Indication?,
@@ -27,10 +26,10 @@ fun <T> d(
     onClickLabel: String?,
     role: Any?,
     onClick: () -> Unit
-): T = Back.of(modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick))
+): t0.q_2 = t0.q_2.of(modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick))
 
 /** clickable(...) with defaults: mask bits 2, 3 and 4 leave enabled, onClickLabel and role out. */
-fun <T> e(
+fun e(
     modifier: Modifier,
     interactionSource: MutableInteractionSource?,
     indication: Indication?,
@@ -38,7 +37,7 @@ fun <T> e(
     onClickLabel: String?,
     onClick: () -> Unit,
     mask: Int
-): T = Back.of(
+): t0.q_2 = t0.q_2.of(
     modifier.clickable(
         interactionSource,
         indication,

@@ -288,7 +288,7 @@ public final class ChatRequestContinuation extends Lambda implements Function0 {
                         true,
                         new ContentWrapper(
                                 custodyState,
-                                filingsContent,
+                                filingsContent::invoke,
                                 1
                         )));
 

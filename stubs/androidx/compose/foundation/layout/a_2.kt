@@ -5,20 +5,19 @@
 
 package androidx.compose.foundation.layout
 
-import V.Back
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** padding(all). */
-fun <T> g(modifier: Modifier, all: Float): T = Back.of(modifier.padding(all.dp))
+fun g(modifier: Modifier, all: Float): t0.q_2 = t0.q_2.of(modifier.padding(all.dp))
 
 /** padding(horizontal, vertical). */
-fun <T> h(modifier: Modifier, horizontal: Float, vertical: Float): T =
-    Back.of(modifier.padding(horizontal.dp, vertical.dp))
+fun h(modifier: Modifier, horizontal: Float, vertical: Float): t0.q_2 =
+    t0.q_2.of(modifier.padding(horizontal.dp, vertical.dp))
 
 /** padding(horizontal, vertical) with defaults: bit 0 of mask leaves horizontal out, bit 1 vertical. */
-fun <T> i(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): T =
-    Back.of(
+fun i(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): t0.q_2 =
+    t0.q_2.of(
         modifier.padding(
             horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (mask and 2 != 0) 0.dp else vertical.dp
@@ -26,12 +25,12 @@ fun <T> i(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): T 
     )
 
 /** padding(start, top, end, bottom). */
-fun <T> j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): T =
-    Back.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): t0.q_2 =
+    t0.q_2.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
 
 /** padding(start, top, end, bottom) with defaults: mask bits 0..3 leave start, top, end, bottom out. */
-fun <T> k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): T =
-    Back.of(
+fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): t0.q_2 =
+    t0.q_2.of(
         modifier.padding(
             start = if (mask and 1 != 0) 0.dp else start.dp,
             top = if (mask and 2 != 0) 0.dp else top.dp,

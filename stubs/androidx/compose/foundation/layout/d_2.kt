@@ -4,7 +4,6 @@
 
 package androidx.compose.foundation.layout
 
-import V.Back
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -13,20 +12,20 @@ import androidx.compose.ui.unit.dp
 @JvmField val c: Modifier = Modifier.fillMaxSize()
 
 /** fillMaxWidth(fraction). */
-fun <T> f(modifier: Modifier, fraction: Float): T = Back.of(modifier.fillMaxWidth(fraction))
+fun f(modifier: Modifier, fraction: Float): t0.q_2 = t0.q_2.of(modifier.fillMaxWidth(fraction))
 
 /** height(dp). */
-fun <T> h(modifier: Modifier, height: Float): T = Back.of(modifier.height(height.dp))
+fun h(modifier: Modifier, height: Float): t0.q_2 = t0.q_2.of(modifier.height(height.dp))
 
 /** width(dp). */
-fun <T> q(modifier: Modifier, width: Float): T = Back.of(modifier.width(width.dp))
+fun q(modifier: Modifier, width: Float): t0.q_2 = t0.q_2.of(modifier.width(width.dp))
 
 /** size(dp). */
-fun <T> n(modifier: Modifier, size: Float): T = Back.of(modifier.size(size.dp))
+fun n(modifier: Modifier, size: Float): t0.q_2 = t0.q_2.of(modifier.size(size.dp))
 
 /** heightIn(min, max) with defaults: bit 0 of mask leaves min out, bit 1 max. */
-fun <T> j(modifier: Modifier, min: Float, max: Float, mask: Int): T =
-    Back.of(
+fun j(modifier: Modifier, min: Float, max: Float, mask: Int): t0.q_2 =
+    t0.q_2.of(
         modifier.heightIn(
             min = if (mask and 1 != 0) Dp.Unspecified else min.dp,
             max = if (mask and 2 != 0) Dp.Unspecified else max.dp

@@ -1,6 +1,5 @@
 package androidx.compose.foundation.lazy;
 
-import V.Back;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.IntOffset;
@@ -23,8 +22,8 @@ public class a_2 implements LazyItemScope {
 
     /** animateItemPlacement(modifier, spec). */
     @SuppressWarnings("unchecked")
-    public <T> T a(Modifier modifier, FiniteAnimationSpec<?> spec) {
-        return Back.of(scope.animateItemPlacement(modifier, (FiniteAnimationSpec<IntOffset>) spec));
+    public t0.q_2 a(Modifier modifier, FiniteAnimationSpec<?> spec) {
+        return t0.q_2.of(scope.animateItemPlacement(modifier, (FiniteAnimationSpec<IntOffset>) spec));
     }
 
     @Override

@@ -6,7 +6,7 @@
  */
 package app.receipt.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import p0.ComposableLambdaImpl;
 
 public abstract class ListLambdas {
     public static final ComposableLambdaImpl headerContent;

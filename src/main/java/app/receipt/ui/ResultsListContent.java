@@ -18,7 +18,7 @@ import app.sync3.SwitchedComposable;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import p0.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -112,7 +112,7 @@ public final class ResultsListContent extends Lambda implements Function1 {
                 ItemKeyMapper keyMapper = new ItemKeyMapper(11, list);
                 ItemKeyMapper typeMapper = new ItemKeyMapper(12, list);
                 ItemRowContent itemRowContent = new ItemRowContent(list, z, dArr, z2, channel2, 0);
-                lazyListScope.items(size, keyMapper, typeMapper, new ComposableLambdaImpl(-632812321, true, itemRowContent));
+                lazyListScope.items(size, keyMapper, typeMapper, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemRowContent));
             }
             // The all-items header is emitted even when allItems is empty, in which case it is
             // followed by zero rows.
@@ -127,7 +127,7 @@ public final class ResultsListContent extends Lambda implements Function1 {
             ItemKeyMapper keyMapper2 = new ItemKeyMapper(13, sorted);
             ItemKeyMapper typeMapper2 = new ItemKeyMapper(14, sorted);
             ItemRowContent itemRowContent2 = new ItemRowContent(sorted, z, dArr, z2, channel2, 1);
-            lazyListScope.items(size2, keyMapper2, typeMapper2, new ComposableLambdaImpl(-632812321, true, itemRowContent2));
+            lazyListScope.items(size2, keyMapper2, typeMapper2, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemRowContent2));
         } else {
             List list3 = this.results;
             // The no-results entry appears only when local and online results are both empty and
@@ -161,7 +161,7 @@ public final class ResultsListContent extends Lambda implements Function1 {
                 ItemKeyMapper keyMapper3 = new ItemKeyMapper(5, arrayList2);
                 ItemKeyMapper typeMapper3 = new ItemKeyMapper(6, arrayList2);
                 SectionRowContent sectionRowContent = new SectionRowContent(arrayList2, str, z, dArr, z2, channel2, 0);
-                lazyListScope.items(size3, keyMapper3, typeMapper3, new ComposableLambdaImpl(-632812321, true, sectionRowContent));
+                lazyListScope.items(size3, keyMapper3, typeMapper3, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, sectionRowContent));
             }
             if (!arrayList3.isEmpty()) {
                 // The header for the unsaved results is built from that list itself rather than
@@ -172,7 +172,7 @@ public final class ResultsListContent extends Lambda implements Function1 {
                 ItemKeyMapper keyMapper4 = new ItemKeyMapper(7, arrayList3);
                 ItemKeyMapper typeMapper4 = new ItemKeyMapper(8, arrayList3);
                 SectionRowContent sectionRowContent2 = new SectionRowContent(arrayList3, str, z, dArr, z2, channel2, 1);
-                lazyListScope.items(size4, keyMapper4, typeMapper4, new ComposableLambdaImpl(-632812321, true, sectionRowContent2));
+                lazyListScope.items(size4, keyMapper4, typeMapper4, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, sectionRowContent2));
             }
             // The online header is shown while loading even before any online result arrives. It
             // receives the loading state itself rather than its current value.
@@ -196,7 +196,7 @@ public final class ResultsListContent extends Lambda implements Function1 {
             // the hint and onResultAction; the local rows get none of these.
             SearchRowContent searchRowContent = new SearchRowContent(list4, str, z2, this.pendingState, this.scope,
                     this.message, this.hint, this.onResultAction);
-            lazyListScope.items(size5, keyMapper5, typeMapper5, new ComposableLambdaImpl(-632812321, true, searchRowContent));
+            lazyListScope.items(size5, keyMapper5, typeMapper5, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, searchRowContent));
         }
         return Unit.INSTANCE;
     }
