@@ -238,7 +238,7 @@ public final class ActionLambda extends Lambda implements Function2 {
                 h0.p_2 composer = (h0.p_2) p1;
                 ((Number) p2).intValue();
                 int flags = h0.q_2.d0(this.changed | 1);
-                ComplaintBackdrop.showBackdrop((t0.q_2) target, (Function1) argument, composer, flags);
+                ComplaintBackdrop.showBackdrop((t0.q_2) target, (X3.c_2) argument, composer, flags);
                 return unit;
             }
             case 18: {
