@@ -43,3 +43,6 @@ fun <T> k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Floa
 /** PaddingValues(bottom = bottom); bit 0 of mask leaves start out, else start is the first argument. */
 fun b(start: Float, bottom: Float, mask: Int): PaddingValues =
     PaddingValues(start = if (mask and 1 != 0) 0.dp else start.dp, bottom = bottom.dp)
+
+/** width(IntrinsicSize.Max) (foundation IntrinsicKt, merged here). */
+fun <T> l(modifier: Modifier): T = Back.of(modifier.width(IntrinsicSize.Max))
