@@ -44,4 +44,4 @@ fun b(start: Float, bottom: Float, mask: Int): PaddingValues =
     PaddingValues(start = if (mask and 1 != 0) 0.dp else start.dp, bottom = bottom.dp)
 
 /** width(IntrinsicSize.Max) (foundation IntrinsicKt, merged here). */
-fun <T> l(modifier: Modifier): T = Back.of(modifier.width(IntrinsicSize.Max))
+fun l(modifier: Modifier): t0.q_2 = t0.q_2.of(modifier.width(IntrinsicSize.Max))
