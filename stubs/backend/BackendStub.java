@@ -1,9 +1,12 @@
 /*
  * Stand-in for the app's backend (https://backend.example), which can't be had here: a small HTTP
  * server on loopback with its data in memory, seeded from backend/seed.json. It does the work for
- * the paths the app calls: sign-in with an optional second factor, the signed-in user, and named
- * commands under /api/v1/commands/<name>. Failures use the backend's error envelope
- * {"error": {"code", "messageAr"}}; a missing or unknown token gives 401.
+ * the paths the app calls: sign-in with an optional second factor, the signed-in user, named
+ * commands under /api/v1/commands/<name> (POST), the screens' reads under /api/v1/queries/<name>
+ * (GET, parameters in the query string) and file uploads (POST /api/v1/uploads, the raw bytes).
+ * Each group of screens adds its reads and commands from a class of its own in this package,
+ * installed in the constructor, with its data from backend/<group>.json. Failures use the
+ * backend's error envelope {"error": {"code", "messageAr"}}; a missing or unknown token gives 401.
  */
 package backend;
 
@@ -31,6 +34,11 @@ public final class BackendStub {
         JSONObject run(JSONObject user, JSONObject body, HttpExchange ex) throws Failure, JSONException;
     }
 
+    /** A read handler: the signed-in user and the query-string parameters in, the reply out. */
+    public interface Query {
+        JSONObject run(JSONObject user, Map<String, String> params) throws Failure, JSONException;
+    }
+
     /** An error reply: HTTP status, error code and the Arabic message. */
     public static final class Failure extends Exception {
         final int status;
@@ -50,6 +58,21 @@ public final class BackendStub {
     private final Map<String, JSONObject> tickets = new ConcurrentHashMap<>();
     final Map<String, String> deviceSecrets = new ConcurrentHashMap<>();
     private final Map<String, Command> commands = new ConcurrentHashMap<>();
+    private final Map<String, Query> queries = new ConcurrentHashMap<>();
+    /** Uploaded files by id: name, type and bytes. */
+    public final Map<String, Upload> uploads = new ConcurrentHashMap<>();
+
+    public static final class Upload {
+        public final String name;
+        public final String type;
+        public final byte[] bytes;
+
+        Upload(String name, String type, byte[] bytes) {
+            this.name = name;
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
 
     private BackendStub(JSONObject seed) throws IOException, JSONException {
         JSONArray users = seed.getJSONArray("users");
@@ -57,22 +80,40 @@ public final class BackendStub {
             JSONObject u = users.getJSONObject(i);
             usersByName.put(u.getString("username"), u);
         }
-        commands.put("geo.device.register", (user, body, ex) -> {
+        command("geo.device.register", (user, body, ex) -> {
             String device = newSecret(9);
             String secret = newSecret(32);
             deviceSecrets.put(device, secret);
             return new JSONObject().put("deviceId", device).put("secret", secret)
                     .put("serverTime", System.currentTimeMillis());
         });
+        // Each group of screens installs its reads and commands here, one line a group.
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();
     }
 
+    /** Registers a command under /api/v1/commands/<name>. */
+    public void command(String name, Command c) {
+        commands.put(name, c);
+    }
+
+    /** Registers a read under /api/v1/queries/<name>. */
+    public void query(String name, Query q) {
+        queries.put(name, q);
+    }
+
+    /** A group's data: backend/<name>.json from the class path. */
+    public static JSONObject seed(String name) throws IOException, JSONException {
+        try (InputStream in = BackendStub.class.getResourceAsStream("/backend/" + name + ".json")) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
     /** Starts a server on a free loopback port, seeded from backend/seed.json. */
     public static BackendStub start() throws IOException {
-        try (InputStream in = BackendStub.class.getResourceAsStream("/backend/seed.json")) {
-            return new BackendStub(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+        try {
+            return new BackendStub(seed("seed"));
         } catch (JSONException e) {
             throw new IOException(e);
         }
@@ -122,6 +163,22 @@ public final class BackendStub {
 
     private JSONObject route(HttpExchange ex) throws Failure, JSONException, IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/api/v1/queries/")) {
+            JSONObject user = signedIn(ex);
+            Query q = queries.get(path.substring("/api/v1/queries/".length()));
+            if (q == null) throw new Failure(404, "NOT_FOUND", "المسار غير موجود");
+            return q.run(user, params(ex.getRequestURI().getRawQuery()));
+        }
+        if (path.equals("/api/v1/uploads")) {
+            signedIn(ex);
+            String id = newSecret(12);
+            String name = ex.getRequestHeaders().getFirst("x-file-name");
+            String type = ex.getRequestHeaders().getFirst("content-type");
+            byte[] bytes = ex.getRequestBody().readAllBytes();
+            if (bytes.length == 0) throw new Failure(400, "UPLOAD_EMPTY", "الملف فارغ");
+            uploads.put(id, new Upload(name, type, bytes));
+            return new JSONObject().put("id", id).put("name", name).put("size", bytes.length);
+        }
         String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JSONObject body = raw.isBlank() ? new JSONObject() : new JSONObject(raw);
         switch (path) {
@@ -157,6 +214,19 @@ public final class BackendStub {
                 }
                 throw new Failure(404, "NOT_FOUND", "المسار غير موجود");
         }
+    }
+
+    private static Map<String, String> params(String raw) {
+        Map<String, String> out = new java.util.HashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            out.put(java.net.URLDecoder.decode(k, StandardCharsets.UTF_8), java.net.URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return out;
     }
 
     private JSONObject session(JSONObject u) throws JSONException {

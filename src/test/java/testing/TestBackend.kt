@@ -1,0 +1,33 @@
+/*
+ * Test helpers shared by the screen tests: the backend stand-in on loopback with SyncApi pointed at
+ * it and a user signed in, and a screen composed in a real activity under Robolectric (read it
+ * with a createEmptyComposeRule()).
+ */
+package testing
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import app.sync.SyncApi
+import backend.BackendStub
+import org.json.JSONObject
+import org.robolectric.Robolectric
+
+object TestBackend {
+    /** Starts the stand-in and signs in (ahmed, an employee, by default; mona, a manager, with her code). */
+    fun start(username: String = "ahmed", password: String = "sync-7-pass", code: String = "402913"): BackendStub {
+        val backend = BackendStub.start()
+        SyncApi.baseUrl = backend.baseUrl()
+        SyncApi.accessToken = null
+        var res = SyncApi.post("/api/v1/auth/login", JSONObject().put("username", username).put("password", password))
+        if (res.optBoolean("mfaRequired")) {
+            res = SyncApi.post("/api/v1/auth/mfa", JSONObject().put("ticket", res.getString("ticket")).put("code", code))
+        }
+        SyncApi.accessToken = res.getString("token")
+        return backend
+    }
+
+    /** Composes content in a new activity, as setContent does in the app. */
+    fun show(content: @Composable () -> Unit): ComponentActivity =
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also { it.setContent(content = content) }
+}
