@@ -1,6 +1,7 @@
 /*
- * The date helpers under the name the leave, permit and time-picker code uses: times of day as
- * minutes since midnight, plus today and two-digit padding, which hand on to DateFormatter.
+ * DateFormatter under the name the leave, permit and time-picker code uses: today, two-digit
+ * padding and the month-name list (read here as patterns and names) hand on to it; times of day
+ * as minutes since midnight are read here.
  */
 package app.sync3
 
