@@ -5,7 +5,7 @@
 package app.receipt.ui
 
 import app.sync3.JsonUtils
-import app.sync3.EmptyStateView
+import app.sync.SyncApi
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import org.json.JSONObject
@@ -34,7 +34,7 @@ internal suspend fun placesSearchJob(
     )
     // The array is read as latitude at index 0 and longitude at index 1.
     if (near != null) params.put("near", JsonUtils.obj(Pair("lat", near[0]), Pair("lng", near[1])))
-    val response = EmptyStateView.request("geo.places.search", params)
+    val response = SyncApi.requestSuspend("geo.places.search", params)
     val list = JsonUtils.getList(response, "items")
     results.value = list
     loading.value = false

@@ -74,6 +74,7 @@ import ui.GroupChatScreen
 import ui.HelpScreen
 import ui.HolidaysScreen
 import ui.HomeHeader
+import app.sync3.AppDialogs
 import app.sync3.JsonUtils
 import ui.KpiScreen
 import ui.LeavesScreen
@@ -417,6 +418,7 @@ class MainActivity : ComponentActivity() {
                 }
             }
             ErrorDialog()
+            AppDialogs.Host()
         }
 
         // تسليم جديد وإحنا متسجلين: نمسح الجلسة القديمة قبل أي نداء.
