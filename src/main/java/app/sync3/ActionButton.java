@@ -1,7 +1,7 @@
 /*
  * A line of text with material3 Text's settings, under the five names the screens call it by
  * (show, render, render$default, Text, label); TextLabelRenderer replays show. Each hands on to
- * Widgets.TextLine with the changed and $default words as given.
+ * WidgetKit.TextLine with the changed and $default words as given.
  */
 package app.sync3;
 
@@ -15,7 +15,7 @@ public final class ActionButton {
             b1.z_2 fontWeight, b1.o_2 fontFamily, long letterSpacing, h1.h textDecoration, h1.g_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, W0.x_2 style,
             boolean isVisible, Composer composer, int changed, int changed1, int defaults) {
-        Widgets.TextLine(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        WidgetKit.TextLine(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, isVisible,
                 composer, changed, changed1, defaults);
     }

@@ -1,7 +1,7 @@
 /*
  * Icons by key and the small status widgets of the screens (loader, error and notice banners,
  * empty state, section title, card, panel, date chips), in the forms the Java calls them; each
- * hands on to the composable in Widgets. Some calls come in R8's outlined order (flags first).
+ * hands on to the composable in WidgetKit. Some calls come in R8's outlined order (flags first).
  */
 package app.sync3;
 
@@ -14,40 +14,40 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class IconUtils {
-    public static final ProvidableCompositionLocal localMetrics = Widgets.localMetrics;
+    public static final ProvidableCompositionLocal localMetrics = WidgetKit.localMetrics;
 
     private IconUtils() {}
 
     public static void icon(String key, int size, long color, float stroke, boolean filled, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        Widgets.Icon(key, size, color, stroke, filled, modifier, composer, changed, defaults);
+        WidgetKit.Icon(key, size, color, stroke, filled, modifier, composer, changed, defaults);
     }
 
     public static void Icon(String key, int size, long color, float stroke, boolean filled, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        Widgets.Icon(key, size, color, stroke, filled, modifier, composer, changed, defaults);
+        WidgetKit.Icon(key, size, color, stroke, filled, modifier, composer, changed, defaults);
     }
 
     /** A tappable icon. */
     public static void icon(String key, Function0 onClick, Composer composer, int changed) {
-        Widgets.IconButton(key, onClick, composer, changed);
+        WidgetKit.IconButton(key, onClick, composer, changed);
     }
 
     public static void iconButton(String key, Function0 onClick, Composer composer, int changed) {
-        Widgets.IconButton(key, onClick, composer, changed);
+        WidgetKit.IconButton(key, onClick, composer, changed);
     }
 
     /** The app's mark above the chat list's title. */
     public static void draw(int changed, Composer composer) {
-        Widgets.Icon("logo", 56, AppColors.primary, 0f, true, null, composer, 0, 0);
+        WidgetKit.Icon("logo", 56, AppColors.primary, 0f, true, null, composer, 0, 0);
     }
 
     public static void loader(int size, long color, Composer composer, int changed, int defaults) {
-        Widgets.Loader(size, color, composer, changed, defaults);
+        WidgetKit.Loader(size, color, composer, changed, defaults);
     }
 
     public static void errorBanner(String text, Modifier modifier, Composer composer, int changed, int defaults) {
-        Widgets.Notice(text, AppColors.dangerBackground, AppColors.dangerText, "alert", modifier, composer, 0,
+        WidgetKit.Notice(text, AppColors.dangerBackground, AppColors.dangerText, "alert", modifier, composer, 0,
                 (defaults & 2) != 0 ? 16 : 0);
     }
 
@@ -60,28 +60,28 @@ public final class IconUtils {
             case "green": background = AppColors.successBackground; color = AppColors.successText; break;
             default: break;
         }
-        Widgets.Notice(text, background, color, "info", null, composer, 0, 0);
+        WidgetKit.Notice(text, background, color, "info", null, composer, 0, 0);
     }
 
     public static void emptyState(String title, Modifier modifier, String icon, Composer composer, int changed, int defaults) {
-        Widgets.EmptyState(icon, title, null, 0L, 0L, composer, 0, 4 | 8 | 16);
+        WidgetKit.EmptyState(icon, title, null, 0L, 0L, composer, 0, 4 | 8 | 16);
     }
 
     public static void sectionTitle(int changed, int defaults, Modifier modifier, Composer composer, String title) {
-        Widgets.SectionHeader(title, null, modifier, composer, 0, 2 | ((defaults & 2) != 0 ? 4 : 0));
+        WidgetKit.SectionHeader(title, null, modifier, composer, 0, 2 | ((defaults & 2) != 0 ? 4 : 0));
     }
 
     public static void card(Function2 content, Composer composer, int changed) {
-        Widgets.Card(null, content, composer, 0, 1);
+        WidgetKit.Card(null, content, composer, 0, 1);
     }
 
     public static void panel(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
-        Widgets.Card(modifier, content, composer, 0, defaults & 1);
+        WidgetKit.Card(modifier, content, composer, 0, defaults & 1);
     }
 
     /** One chip per (value, label) pair; tapping one hands its value to onChoose. */
     public static void choiceChips(List choices, String selected, boolean scrollable, Function1 onChoose,
             Composer composer, int changed, int defaults) {
-        Widgets.ChoiceChips(choices, selected, onChoose, composer, 0);
+        WidgetKit.ChoiceChips(choices, selected, onChoose, composer, 0);
     }
 }
