@@ -1,0 +1,58 @@
+/*
+ * The chat screens' shared holder: the list of chats (which HelpTextLambda's brand-row case reads
+ * as it loads the class) and the small pieces the chat files draw through it: a message bubble, a
+ * tappable line of a message's menu, and the flag that closes the attach menu.
+ */
+package app.sync3
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import org.json.JSONObject
+
+object ChatRepository {
+    @JvmField
+    val chats: MutableList<JSONObject> = mutableStateListOf()
+
+    /** The same list under the name the merged files read as they load the class. */
+    @JvmField
+    val entries: List<JSONObject> = chats
+
+    @JvmStatic
+    fun setFlag(state: MutableState<Any?>, flag: Boolean) {
+        state.value = flag
+    }
+
+    /** One message: the sender over the text, then the time and the delivery mark; a tap opens its menu. */
+    @JvmStatic
+    @Composable
+    fun ChatBubble(title: String, subtitle: String, color: Long, detail: String, text: String, onClick: () -> Any?) {
+        Column(
+            Modifier.padding(horizontal = 12.dp, vertical = 4.dp).fillMaxWidth(0.85f)
+                .background(Color(color.toULong()), RoundedCornerShape(14.dp)).clickable { onClick() }.padding(10.dp),
+        ) {
+            if (title.isNotEmpty()) Text(title, fontSize = 12.sp, color = Color(0xFF1E5AA8))
+            Text(text, fontSize = 15.sp, color = Color(0xFF1A202C))
+            Text("$subtitle $detail".trim(), fontSize = 11.sp, color = Color(0xFF718096))
+        }
+    }
+
+    /** A line of a message's menu in its colour (a packed Color, as the files pass colours). */
+    @JvmStatic
+    @Composable
+    fun clickableLabel(text: String, color: Long = Color(0xFF1A202C).value.toLong(), onClick: () -> Any?) {
+        Text(text, color = Color(color.toULong()), fontSize = 15.sp,
+            modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp))
+    }
+}
