@@ -56,6 +56,8 @@ public final class BackendStub {
     final Map<String, JSONObject> usersByName = new ConcurrentHashMap<>();
     final Map<String, JSONObject> sessions = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> tickets = new ConcurrentHashMap<>();
+    /** Handoff codes: the user and the challenge the code was minted for (may be empty). */
+    final Map<String, JSONObject[]> handoffCodes = new ConcurrentHashMap<>();
     final Map<String, String> deviceSecrets = new ConcurrentHashMap<>();
     private final Map<String, Command> commands = new ConcurrentHashMap<>();
     private final Map<String, Query> queries = new ConcurrentHashMap<>();
@@ -67,7 +69,7 @@ public final class BackendStub {
         public final String type;
         public final byte[] bytes;
 
-        Upload(String name, String type, byte[] bytes) {
+        public Upload(String name, String type, byte[] bytes) {
             this.name = name;
             this.type = type;
             this.bytes = bytes;
@@ -88,6 +90,7 @@ public final class BackendStub {
                     .put("serverTime", System.currentTimeMillis());
         });
         // Each group of screens installs its reads and commands here, one line a group.
+        Start.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();
@@ -127,13 +130,23 @@ public final class BackendStub {
         server.stop(0);
     }
 
-    private String newSecret(int bytes) {
+    String newSecret(int bytes) {
         byte[] b = new byte[bytes];
         random.nextBytes(b);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        Upload file = ex.getRequestMethod().equals("GET") && ex.getRequestURI().getPath().startsWith("/api/v1/uploads/")
+                ? uploads.get(ex.getRequestURI().getPath().substring("/api/v1/uploads/".length())) : null;
+        if (file != null && sessions.containsKey(String.valueOf(ex.getRequestHeaders().getFirst("authorization")).replace("Bearer ", ""))) {
+            ex.getResponseHeaders().set("content-type", file.type == null ? "application/octet-stream" : file.type);
+            ex.sendResponseHeaders(200, file.bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file.bytes);
+            }
+            return;
+        }
         int status = 200;
         JSONObject reply;
         try {
@@ -202,6 +215,15 @@ public final class BackendStub {
                 }
                 tickets.remove(body.optString("ticket"));
                 return session(u);
+            }
+            case "/api/v1/auth/handoff": {
+                JSONObject[] minted = handoffCodes.remove(body.optString("code"));
+                if (minted == null) throw new Failure(401, "HANDOFF_INVALID", "رمز التسليم غير صالح أو مستخدم من قبل");
+                String challenge = minted[1].optString("challenge");
+                if (!challenge.isEmpty() && !challenge.equals(Start.challengeOf(body.optString("verifier")))) {
+                    throw new Failure(401, "HANDOFF_INVALID", "رمز التسليم غير صالح أو مستخدم من قبل");
+                }
+                return session(minted[0]);
             }
             case "/api/v1/auth/me":
                 return new JSONObject().put("user", publicUser(signedIn(ex)));

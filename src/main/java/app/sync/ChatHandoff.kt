@@ -2,6 +2,7 @@
  * Launches the companion chat app only when it is installed and shares this app's signing
  * certificate. It passes a freshly minted handoff code, the current user id and an optional
  * conversation id as intent extras. Any failure along the way returns false instead of throwing.
+ * redeem is the receiving side: a handoff code given to this app signs its user in.
  */
 package app.sync
 
@@ -9,7 +10,9 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import app.sync3.JsonUtils
 import app.sync3.UserSession
+import eg.delta.syncnative.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
@@ -26,6 +29,26 @@ object ChatHandoff {
         context.packageManager.checkSignatures(context.packageName, otherPackage) ==
             PackageManager.SIGNATURE_MATCH
     } catch (_: Throwable) { false }
+
+    /**
+     * Redeems a handoff code (with the verifier of the challenge it was asked with, if any) for a
+     * session, then loads the profile as a saved session does. A code of the wrong shape is not
+     * sent; a refused one leaves no session, and the sign-in screen shows.
+     */
+    suspend fun redeem(activity: MainActivity, code: String, verifier: String?) {
+        val res = if (!CODE_SHAPE.matcher(code).matches()) null else try {
+            withContext(Dispatchers.IO) { SyncApi.post("/api/v1/auth/handoff", JsonUtils.jsonOf("code" to code, "verifier" to verifier)) }
+        } catch (e: ApiException) {
+            SyncApi.errors.tryEmit(ErrorMapper.map(e))
+            null
+        }
+        val token = res?.optString("token").orEmpty()
+        if (token.isNotEmpty()) {
+            SyncApi.accessToken = token
+            activity.store.write("token", token)
+        }
+        activity.bootstrap()
+    }
 
     /** Returns true if the launch intent fired. */
     suspend fun openChatApp(context: Context, conversationId: String?): Boolean {

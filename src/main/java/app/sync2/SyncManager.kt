@@ -60,6 +60,10 @@ class SyncManager {
         @JvmField
         val deviceLock = Any()
 
+        /** This install's push token, from the push service (blocking). */
+        @JvmStatic
+        fun getFcmToken(): String? = push.PushService.token()
+
         /** Server time minus this device's time, as last reported by the backend. */
         @Volatile
         var clockSkewMillis: Long = 0L

@@ -284,7 +284,7 @@ class MainActivity : ComponentActivity() {
 
     // تحميل بيانات المستخدم من التوكن المحفوظ؛ لو السيرفر رفض بـ401 نخرج،
     // ولو فشل لأي سبب تاني نستخدم النسخة المحفوظة.
-    private suspend fun bootstrap() {
+    internal suspend fun bootstrap() {
         // Only `ApiException` is caught; any other failure passes up to the launching coroutine,
         // but the `finally` still shows the content.
         try {
@@ -448,7 +448,7 @@ class MainActivity : ComponentActivity() {
                 } catch (_: Throwable) { null }
                 // A handoff is asked for only when the package resolves and `hasMatchingSignature`
                 // accepts it; otherwise the content is shown with no session.
-                val launch = if (info != null && ChatHandoff.hasMatchingSignature(this, "eg.delta.syncnative")) {
+                val launch = if (info != null && ChatHandoff.isSameSigner(this, "eg.delta.syncnative")) {
                     Intent("eg.delta.syncnative.HANDOFF")
                         .setPackage("eg.delta.syncnative")
                 } else null
