@@ -2,7 +2,7 @@
  * Part of the backend stand-in: what the app's start uses. The handoff code that lets the companion
  * app sign the same user in (auth.handoff.mint; the code is redeemed at /api/v1/auth/handoff,
  * checked against the SHA-256 challenge it was minted for), the push token registration, and the
- * newest build for the update check (the read "app-update", its package served as an upload).
+ * phone's health report, and the newest build for the update check (the read "app-update", its package served as an upload).
  */
 package backend;
 
@@ -39,6 +39,10 @@ public final class Start {
             JSONArray tokens = user.optJSONArray("pushTokens");
             if (tokens == null) user.put("pushTokens", tokens = new JSONArray());
             tokens.put(token);
+            return new JSONObject().put("ok", true);
+        });
+        b.command("device.health.report", (user, body, ex) -> {
+            user.put("health", body.optJSONArray("problems"));
             return new JSONObject().put("ok", true);
         });
     }
