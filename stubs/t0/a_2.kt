@@ -1,7 +1,8 @@
 /*
  * Stand-in for t0.a_2: androidx.compose.ui.ComposedModifierKt.composed (b) under the name the
  * decompiled files use, merged with one Alignment constant (a; a Box's content alignment, taken
- * to be Center). The factory gets the modifier as a t0.q_2; the result is wrapped back.
+ * to be Center). The factory gets the modifier as a t0.q_2 and the composer as the h0.p_2 the
+ * files cast it to; the result is wrapped back.
  */
 package t0
 
@@ -15,6 +16,6 @@ object a_2 {
 
     @JvmStatic
     fun b(modifier: Modifier, factory: Function3<Any?, Any?, Any?, Any?>): q_2 =
-        q_2.of(modifier.composed { factory.invoke(q_2.of(this), currentComposer, 0) as Modifier })
+        q_2.of(modifier.composed { factory.invoke(q_2.of(this), h0.p_2.wrap(currentComposer), 0) as Modifier })
 }
 

@@ -17,7 +17,7 @@ fun b(modifier: Modifier, color: Long, shape: Shape): t0.q_2 = t0.q_2.of(modifie
 /** background(brush) with its default shape and alpha. */
 fun a(modifier: Modifier, brush: Any): t0.q_2 = t0.q_2.of(modifier.background(brush as Brush))
 
-/** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
+/** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); the role may come as its box U0.h. */
 fun d(
     modifier: Modifier,
     interactionSource: MutableInteractionSource?,
@@ -26,7 +26,7 @@ fun d(
     onClickLabel: String?,
     role: Any?,
     onClick: () -> Unit
-): t0.q_2 = t0.q_2.of(modifier.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, onClick))
+): t0.q_2 = t0.q_2.of(modifier.clickable(interactionSource, indication, enabled, onClickLabel, if (role is U0.h) role.real() else role as Role?, onClick))
 
 /** clickable(...) with defaults: mask bits 2, 3 and 4 leave enabled, onClickLabel and role out. */
 fun e(

@@ -1,8 +1,8 @@
 /*
- * The screens' tap modifier (clickable with a label and role that shrinks a little while pressed)
- * and the header icon, link row and label pill, in the forms the Java calls them; each hands on
- * to WidgetKit. clickable takes the $default mask the decompiled calls pass: bit 1 role (Button),
- * bit 2 enabled (true), bit 3 pressed scale (0.97).
+ * The screens' tap modifier (ClickModifierFactory: clickable with a label and role, with the
+ * press bounce) and the header icon, link row and label pill, in the forms the Java calls them;
+ * the widgets hand on to WidgetKit. clickable takes the $default mask the decompiled calls pass:
+ * bit 1 role (Button), bit 2 enabled (true), bit 3 pressed scale (0.97).
  */
 package app.sync3;
 
@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function0;
 public class ClickableModifiers {
     public static t0.q_2 clickable(Modifier modifier, String label, int role, boolean enabled, float scale,
             Function0 onClick, int defaults) {
-        return t0.q_2.of(WidgetKit.clickable(t0.q_2.real(modifier), label, (defaults & 2) != 0 ? 0 : role,
-                (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? 0.97f : scale, onClick));
+        X3.a_2 action = onClick instanceof X3.a_2 ? (X3.a_2) onClick : onClick::invoke;
+        return t0.a_2.b(modifier, new ClickModifierFactory((defaults & 8) != 0 ? 0.97f : scale,
+                (defaults & 4) != 0 || enabled, label, (defaults & 2) != 0 ? 0 : role, action));
     }
 
     public static t0.q_2 clickableItem(Modifier modifier, String label, int role, boolean enabled, float scale,

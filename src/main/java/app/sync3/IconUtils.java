@@ -79,8 +79,8 @@ public final class IconUtils {
         WidgetKit.Card(modifier, content, composer, 0, defaults & 1);
     }
 
-    /** One chip per (value, label) pair; tapping one hands its value to onChoose. */
-    public static void choiceChips(List choices, String selected, boolean scrollable, Function1 onChoose,
+    /** One chip per (value, label) pair; tapping one hands its value to onChoose (the flag is false at its one call). */
+    public static void choiceChips(List choices, String selected, boolean flag, Function1 onChoose,
             Composer composer, int changed, int defaults) {
         WidgetKit.ChoiceChips(choices, selected, onChoose, composer, 0);
     }
