@@ -32,8 +32,8 @@ public final class ContextLambda extends Lambda implements Function1 {
             case 0:
                 String t2 = (String) obj;
                 Intrinsics.checkNotNullParameter(t2, "t");
-                // The text goes to ToastUtils.show with false as the third argument.
-                ToastUtils.show(this.$context, t2, false);
+                // The text goes to Toasts.show with false as the third argument.
+                Toasts.show(this.$context, t2, false);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
