@@ -1,9 +1,10 @@
 /*
  * Backend stand-in for the information and lookup pages (issue 19), which can't be had here: the
- * work rules (settings, the user's shift and leave balance), the holidays of a year, the help
- * questions with the user's own help requests, the staff directory, the user's notifications and
- * the customers, in memory and seeded from backend/info.json. The help-request and
- * customer-request commands add to what the next read returns; an empty one is refused.
+ * work rules (settings, the user's shift and leave balance), the holidays of a year (fixed-date
+ * ones every year, the others on their own year), the help questions with the user's own help
+ * requests, the staff directory, the user's notifications and the customers, in memory and seeded
+ * from backend/info.json. The help-request and customer-request commands add to what the next read
+ * returns; an empty one is refused.
  */
 package backend;
 
@@ -33,7 +34,10 @@ final class Info {
             JSONArray items = new JSONArray();
             JSONArray all = seed.getJSONArray("holidays");
             for (int i = 0; i < all.length(); i++) {
-                if (all.getJSONObject(i).getString("day").startsWith(year + "-")) items.put(all.get(i));
+                // A day without its year ("01-07") falls on that date every year.
+                JSONObject h = all.getJSONObject(i);
+                String day = h.getString("day").length() == 5 ? year + "-" + h.getString("day") : h.getString("day");
+                if (day.startsWith(year + "-")) items.put(new JSONObject(h.toString()).put("day", day));
             }
             return new JSONObject().put("year", year).put("items", items);
         });

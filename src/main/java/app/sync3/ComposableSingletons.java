@@ -23,7 +23,7 @@ public abstract class ComposableSingletons {
         // object is then shared by every reader.
         HelpTextLambda pageSetup = HelpTextLambda.PageSetup;
         composable1 = new p0.a_2(1840234683, false, pageSetup);
-        HelpTextLambda pageAccessRules = HelpTextLambda.PageAccessRules;
+        HelpTextLambda pageAccessRules = HelpTextLambda.PageHours;
         composable2 = new p0.a_2(-107631182, false, pageAccessRules);
         HelpTextLambda pageLocationRules = HelpTextLambda.PageLocationRules;
         composable3 = new p0.a_2(1686554163, false, pageLocationRules);
@@ -33,7 +33,7 @@ public abstract class ComposableSingletons {
         composable5 = new p0.a_2(979957557, false, pageTeamRules);
         HelpTextLambda pageFingerprintRules = HelpTextLambda.PageFingerprintRules;
         composable6 = new p0.a_2(-1520824394, false, pageFingerprintRules);
-        composable7 = new p0.a_2(2030619747, false, ScreenContent.ScreenPlaceholder);
+        composable7 = new p0.a_2(2030619747, false, ScreenContent.TermsPage);
     }
 
 }

@@ -1,0 +1,201 @@
+/*
+ * The information and lookup pages MainActivity's RouteContent opens: the work rules and the
+ * holidays of a year (DayDetailsContent's two modes), help (the questions, searched, and the user's
+ * help requests, with a form to file one), the staff directory (searched by name, job or number)
+ * and the notifications. Each reads through the one fetch layer (JsonUtils.rememberFetch on
+ * JsonUtils.query) and sends its command through SyncApi.
+ */
+package ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.sync.ErrorMapper
+import app.sync.SyncApi
+import app.sync3.ApiResult
+import app.sync3.Card
+import app.sync3.ChoiceChips
+import app.sync3.DateFormatter
+import app.sync3.DayDetailsContent
+import app.sync3.EmptyState
+import app.sync3.IconUtils
+import app.sync3.JsonUtils
+import app.sync3.Loader
+import app.sync3.RequestActionsLambda
+import app.sync3.SectionHeader
+import app.sync3.TextField
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+@Composable
+fun RulesScreen() {
+    val res = JsonUtils.rememberFetch("rules") { JsonUtils.query("hr.policy", emptyMap()) }
+    Page(res) {
+        val json = res.json ?: return@Page
+        Part(DayDetailsContent(json.optJSONObject("shift"), json.optInt("graceMinutes"),
+            json.optJSONObject("settings"), json.optJSONObject("balance")))
+    }
+}
+
+@Composable
+fun HolidaysScreen() {
+    val thisYear = DateFormatter.today().take(4).toInt()
+    var year by remember { mutableIntStateOf(thisYear) }
+    val res = JsonUtils.rememberFetch("holidays:$year") { JsonUtils.query("hr.holidays", mapOf("year" to year)) }
+    Page(res, showError = false) {
+        ChoiceChips((thisYear - 1..thisYear + 1).map { L3.f_2("$it", "$it") }, "$year") { year = it.toInt() }
+        Part(DayDetailsContent(res, JsonUtils.getList(res.json, "items"), year, DateFormatter.today()))
+    }
+}
+
+/** Help: the questions matching the search, the user's help requests, and the form to file one. */
+@Composable
+fun HelpScreen(arg: String?) {
+    var search by remember { mutableStateOf(arg ?: "") }
+    var version by remember { mutableIntStateOf(0) }
+    var asking by remember { mutableStateOf(false) }
+    var sent by remember { mutableStateOf<String?>(null) }
+    val res = JsonUtils.rememberFetch("help:$version") { JsonUtils.query("sys.help", emptyMap()) }
+    val found = JsonUtils.getList(res.json, "questions").filter { it.matches(search, "q", "a") }
+    ListPage(res) {
+        item {
+            TextField(search, { search = it }, "ابحث: بصمة، سلفة، إجازة…",
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp).semantics { RequestActionsLambda.SEARCH_SEMANTICS(U0.k_2.of(this)) })
+        }
+        items(found) { Card { Text(it.optString("q"), style = app.sync3.AppTheme.subtitle.real); Text(it.optString("a")) } }
+        item { app.sync3.ActionButton("طلب مساعدة", Modifier.padding(horizontal = 16.dp)) { asking = true } }
+        sent?.let { item { Text(it, Modifier.padding(horizontal = 16.dp)) } }
+        item { SectionHeader("طلبات المساعدة الخاصة بي") }
+        items(JsonUtils.getList(res.json, "requests")) {
+            Card { Text("${it.optString("number")} — ${it.optString("text")}") }
+        }
+    }
+    if (asking) {
+        CommandDialog("طلب مساعدة", "sys.help.request", "text", "اكتب سؤالك", { asking = false }) {
+            sent = RequestActionsLambda.SENT_WITH_NOTICE_MESSAGE(it) as String
+            version++
+        }
+    }
+}
+
+/** The staff directory, searched by name, job or number. */
+@Composable
+fun DirectoryScreen() {
+    var search by remember { mutableStateOf("") }
+    val res = JsonUtils.rememberFetch("directory") { JsonUtils.query("hr.directory", emptyMap()) }
+    val found = JsonUtils.getList(res.json, "items").filter { it.matches(search, "nameAr", "job", "number") }
+    ListPage(res) {
+        item { TextField(search, { search = it }, "ابحث بالاسم أو الوظيفة أو الرقم", Modifier.fillMaxWidth().padding(horizontal = 16.dp)) }
+        items(found) {
+            Card {
+                Text(it.optString("nameAr"), style = app.sync3.AppTheme.subtitle.real)
+                Text("${it.optString("job")} · ${it.optString("dept")} · ${it.optString("number")} · ${it.optString("phone")}")
+            }
+        }
+        if (res.json != null && found.isEmpty()) item { Text("لا توجد سجلات بهذا الاسم", Modifier.padding(18.dp)) }
+    }
+}
+
+/** The user's notifications, newest first. */
+@Composable
+fun NotificationsScreen() {
+    val res = JsonUtils.rememberFetch("notifications") { JsonUtils.query("sys.notifications", emptyMap()) }
+    val items = JsonUtils.getList(res.json, "items").sortedByDescending { it.optString("at") }
+    ListPage(res) {
+        if (res.json != null && items.isEmpty()) item { EmptyState("inbox", "لا توجد إشعارات") }
+        items(items) {
+            Card {
+                Text(it.optString("title"), style = app.sync3.AppTheme.subtitle.real)
+                Text(it.optString("body"))
+                Text(it.optString("at").replace('T', ' ').take(16), style = app.sync3.AppTheme.caption.real)
+            }
+        }
+    }
+}
+
+/** Whether any of the keys' values holds the search text (an empty search matches all). */
+internal fun JSONObject.matches(search: String, vararg keys: String) =
+    search.isBlank() || keys.any { optString(it).contains(search.trim(), ignoreCase = true) }
+
+/** A scrolling page: the read's loader and error, then the content. */
+@Composable
+internal fun Page(res: ApiResult, showError: Boolean = true, content: @Composable ColumnScope.() -> Unit) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Status(res, showError)
+        content()
+    }
+}
+
+/** A list page: the read's loader and error, then the items. */
+@Composable
+internal fun ListPage(res: ApiResult, content: LazyListScope.() -> Unit) {
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = androidx.compose.foundation.layout.PaddingValues(vertical = 8.dp)) {
+        item { Status(res, true) }
+        content()
+    }
+}
+
+@Composable
+private fun Status(res: ApiResult, showError: Boolean) {
+    if (res.loading) Loader()
+    if (showError) res.error?.let { IconUtils.errorBanner(it, null, currentComposer, 0, 2) }
+}
+
+/** A decompiled page body (a Function3 over the column scope) drawn in this column. */
+@Composable
+private fun ColumnScope.Part(body: Function3<Any?, Any?, Any?, Any?>) {
+    body(V.t_2.of(this), h0.p_2.wrap(currentComposer), 0)
+}
+
+/**
+ * A dialog with one field that sends the command with the text under [field]: on success it
+ * closes and hands on the reply, on refusal it shows the server's message.
+ */
+@Composable
+internal fun CommandDialog(title: String, command: String, field: String, hint: String, close: () -> Unit,
+    done: (JSONObject) -> Unit) {
+    var text by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    AlertDialog(close, title = { Text(title) }, text = {
+        Column {
+            TextField(text, { text = it }, hint, lines = 3)
+            error?.let { Text(it, color = androidx.compose.ui.graphics.Color(app.sync3.AppColors.dangerText.toULong())) }
+        }
+    }, confirmButton = {
+        TextButton({
+            scope.launch {
+                try {
+                    val reply = SyncApi.requestWithNewKey(command, JSONObject().put(field, text))
+                    close()
+                    done(reply)
+                } catch (e: Exception) {
+                    error = ErrorMapper.map(e)
+                }
+            }
+        }) { Text("إرسال") }
+    }, dismissButton = { TextButton(close) { Text("إلغاء") } })
+}
