@@ -77,12 +77,20 @@ class InfoScreensTest {
         see("كيف أطلب سلفة؟")
         assertTrue(!has("كيف أسجل البصمة؟"))
         rule.onNodeWithText("طلب مساعدة").performClick()
-        rule.onNodeWithText("إرسال").performClick()
-        see("اكتب سؤالك أولا")
         rule.onNodeWithText("اكتب سؤالك").performTextInput("لا أرى قسيمة الراتب")
         rule.onNodeWithText("إرسال").performClick()
         see("تم الإرسال H-1001 — سيصلك إشعار عند الرد عليه")
         see("H-1001 — لا أرى قسيمة الراتب")
+    }
+
+    @Test
+    fun emptyHelpRequestRefused() {
+        show { HelpScreen(null) }
+        see("كيف أسجل البصمة؟")
+        rule.onNodeWithText("طلب مساعدة").performClick()
+        rule.onNodeWithText("إرسال").performClick()
+        see("اكتب سؤالك أولا")
+        assertTrue(!has("H-1001"))
     }
 
     @Test
