@@ -1,6 +1,7 @@
 /*
  * The chat screens' shared holder. So far only its list of chats, which HelpTextLambda's brand-row
- * case reads as it loads the class; the chat screens (issue 9) add what they keep here.
+ * case and SwitchedComposable's directory case read (as chats and items) as they load the class;
+ * the chat screens (issue 9) add what they keep here.
  */
 package app.sync3
 
@@ -10,4 +11,7 @@ import org.json.JSONObject
 object ChatRepository {
     @JvmField
     val chats: MutableList<JSONObject> = mutableStateListOf()
+
+    @JvmField
+    val items: MutableList<JSONObject> = chats
 }
