@@ -29,6 +29,8 @@ import app.sync.ErrorMapper
 import app.sync3.JsonHolder
 import app.sync3.JsonUtils
 import app.sync.SyncApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.time.Instant
 import java.time.ZoneId
@@ -137,8 +139,10 @@ object ComplaintStore {
      */
     suspend fun send(context: Context, name: String, body: JSONObject, message: (JSONObject) -> Any?): String? = try {
         val reply = SyncApi.requestWithNewKey(name, body)
-        Toast.makeText(context, message(reply).toString(), Toast.LENGTH_SHORT).show()
-        changed()
+        withContext(Dispatchers.Main) {
+            Toast.makeText(context, message(reply).toString(), Toast.LENGTH_SHORT).show()
+            changed()
+        }
         null
     } catch (e: Exception) {
         ErrorMapper.map(e)

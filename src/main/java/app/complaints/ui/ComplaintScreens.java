@@ -15,18 +15,17 @@ import common.AppButtons;
 import app.sync3.AppColors;
 import app.sync3.ApprovalRequests;
 import common.ButtonStyle;
-import common.ChatAction;
+import app.sync3.ChatAction;
 import common.ClockUtils;
 import common.ComplaintCardLambda;
 import common.ComplaintDates;
 import common.ComplaintStore;
-import common.EmptyStateView;
+import app.sync3.EmptyStateView;
 import common.FetchSpec;
 import app.sync3.IconUtils;
 import app.sync3.JsonHolder;
 import app.sync3.JsonUtils;
 import common.ReplyAction;
-import app.sync3.RequestDimens;
 import app.sync3.RequestHomeContentLambda;
 import common.RoundedShapes;
 import app.sync3.SortComparator;
@@ -36,8 +35,6 @@ import app.sync3.SyncPendingTask;
 import common.TextStyles;
 
 import grouping.GroupKey;
-
-import app.sync.ActionLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;

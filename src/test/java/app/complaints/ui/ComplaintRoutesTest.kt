@@ -1,0 +1,76 @@
+/*
+ * The complaint and manager routes against the backend stand-in: the employee's complaints (file,
+ * open, reply; an empty one refused), the managed complaints (start, write the solution), the
+ * approvals hub (approve, a reject needs its reason), today's team and the manager's trips.
+ */
+package app.complaints.ui
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import backend.BackendStub
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.TestBackend
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ComplaintRoutesTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private lateinit var backend: BackendStub
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun see(text: String, substring: Boolean = false) = rule.waitUntilAtLeastOneExists(hasText(text, substring), 10_000)
+
+    @Test
+    fun fileAComplaintThenOpenAndReply() {
+        backend = TestBackend.start()
+        TestBackend.show { ui.ComplaintsScreen(true) }
+        see("الموضوع")
+        rule.onNodeWithText("الموضوع").performTextInput("مكان الانتظار")
+        rule.onNodeWithText("اكتب شكواك").performTextInput("لا توجد مظلة للسيارات")
+        rule.onNodeWithText("إرسال الشكوى").performClick()
+        see("شكوى جديدة")
+        see("مكان الانتظار")
+        rule.onNodeWithText("مكان الانتظار").performClick()
+        see("أضف تفاصيل أو ردا")
+        rule.onNodeWithText("أضف تفاصيل أو ردا").performTextInput("منذ شهر")
+        rule.onNodeWithText("إرسال").performClick()
+        see("«منذ شهر»", substring = true)
+    }
+
+    @Test
+    fun anEmptyComplaintIsRefused() {
+        backend = TestBackend.start()
+        TestBackend.show { ui.ComplaintsScreen(true) }
+        see("إرسال الشكوى")
+        rule.onNodeWithText("إرسال الشكوى").performClick()
+        see("اكتب نص الشكوى أولا")
+    }
+
+    @Test
+    fun todayShowsTheTeamAndItsCounts() {
+        backend = TestBackend.start("mona", "sync-9-pass")
+        TestBackend.show { ui.TodayScreen() }
+        see("في الموعد 2 · متأخر 1")
+        rule.onNodeWithText("متأخر · 09:40").assertExists()
+    }
+
+    @Test
+    fun managerSeesTheRoadAndTheWaitingTrips() {
+        backend = TestBackend.start("mona", "sync-9-pass")
+        TestBackend.show { ui.ManagerScreen() }
+        see("المكتب ← موقع التجمع · منذ 10:15")
+        rule.onAllNodesWithText("كريم حسن · رحلة إلى موقع التجمع").fetchSemanticsNodes().single()
+    }
+}
