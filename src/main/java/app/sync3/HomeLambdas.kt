@@ -9,6 +9,7 @@
  */
 package app.sync3
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -68,7 +69,7 @@ class HomeTilesLambda(
     }
 
     @Composable
-    private fun Tile(title: String, line: String, route: String) = Card(clickable(Modifier, title, 0, true, 0.97f) { Navigator.push(route, null) }) {
+    private fun Tile(title: String, line: String, route: String) = Card(Modifier.clickable { Navigator.push(route, null) }) {
         Text(title, style = AppTheme.subtitle.real)
         Text(line, style = AppTheme.body.real)
     }

@@ -20,7 +20,7 @@ import common.ClockUtils;
 import common.ComplaintCardLambda;
 import common.ComplaintDates;
 import common.ComplaintStore;
-import app.sync3.EmptyStateView;
+import common.EmptyStateView;
 import common.FetchSpec;
 import app.sync3.IconUtils;
 import app.sync3.JsonHolder;

@@ -6,6 +6,7 @@
  */
 package app.complaints.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
@@ -30,7 +31,6 @@ import app.sync3.JsonUtils
 import app.sync3.Notice
 import app.sync3.RequestActionsLambda
 import app.sync3.TextField
-import app.sync3.clickable
 import common.ComplaintDates
 import common.ComplaintStore
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ object ComplaintViews {
     @Composable
     fun showComplaint(model: ComplaintModel, open: Boolean = false) {
         val c = model.json
-        Card(clickable(androidx.compose.ui.Modifier, c.optString("subject"), 0, true, 0.98f) { model.onOpen() }) {
+        Card(Modifier.clickable { model.onOpen() }) {
             Text(c.optString("subject"), style = AppTheme.subtitle.real)
             Text(listOf(c.optString("number"), STATUS[c.optString("status")] ?: "مغلقة", ComplaintDates.format(c.optString("filedAt"))).joinToString(" · "),
                 style = AppTheme.caption.real)
