@@ -90,6 +90,7 @@ public final class BackendStub {
                     .put("serverTime", System.currentTimeMillis());
         });
         // Each group of screens installs its reads and commands here, one line a group.
+        Complaints.install(this);
         Start.install(this);
         Info.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
