@@ -93,6 +93,7 @@ public final class BackendStub {
         Complaints.install(this);
         Start.install(this);
         Info.install(this);
+        Custody.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();
