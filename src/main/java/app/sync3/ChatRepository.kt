@@ -1,7 +1,8 @@
 /*
- * The chat screens' shared holder: the list of chats (which HelpTextLambda's brand-row case reads
- * as it loads the class) and the small pieces the chat files draw through it: a message bubble, a
- * tappable line of a message's menu, and the flag that closes the attach menu.
+ * The chat screens' shared holder: the list of chats (which HelpTextLambda's brand-row case and
+ * SwitchedComposable's directory case read, as chats and items, as they load the class) and the
+ * small pieces the chat files draw through it: a message bubble, a tappable line of a message's
+ * menu, and the flag that closes the attach menu.
  */
 package app.sync3
 
@@ -24,6 +25,9 @@ import org.json.JSONObject
 object ChatRepository {
     @JvmField
     val chats: MutableList<JSONObject> = mutableStateListOf()
+
+    @JvmField
+    val items: MutableList<JSONObject> = chats
 
     /** The same list under the name the merged files read as they load the class. */
     @JvmField
