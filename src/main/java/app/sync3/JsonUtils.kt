@@ -9,6 +9,8 @@
 package app.sync3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,6 +18,8 @@ import app.sync.ErrorMapper
 import app.sync.SyncApi
 import core.ApiCache
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -160,5 +164,22 @@ object JsonUtils {
             }
         }
         return state.value
+    }
+
+    /** A screen's command client, kept across recompositions (Java hands in its composer). */
+    @JvmStatic
+    fun rememberApiClient(composer: Composer): ApiClient = composer.rememberedValue() as? ApiClient
+        ?: ApiClient().also { composer.updateRememberedValue(it) }
+
+    /** The launcher of a screen's suspend tasks, in a scope that ends when the screen leaves. */
+    @JvmStatic
+    fun rememberFeedback(composer: Composer): D0.c_2 = (composer.rememberedValue() as? Launcher
+        ?: Launcher(h0.q_2.B(composer)).also { composer.updateRememberedValue(it) }).launcher
+
+    private class Launcher(val scope: CoroutineScope) : RememberObserver {
+        val launcher = D0.c_2(scope)
+        override fun onRemembered() {}
+        override fun onForgotten() = scope.cancel()
+        override fun onAbandoned() = scope.cancel()
     }
 }

@@ -10,7 +10,7 @@
 package app.complaints.ui;
 
 import common.ActionColors;
-import common.ApiClient;
+import app.sync3.ApiClient;
 import common.AppButtons;
 import app.sync3.AppColors;
 import app.sync3.ApprovalRequests;

@@ -8,6 +8,7 @@ package app.complaints.ui
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,10 +19,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.TestBackend
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1400dp")
 class ComplaintRoutesTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -72,5 +75,42 @@ class ComplaintRoutesTest {
         TestBackend.show { ui.ManagerScreen() }
         see("المكتب ← موقع التجمع · منذ 10:15")
         rule.onAllNodesWithText("كريم حسن · رحلة إلى موقع التجمع").fetchSemanticsNodes().single()
+    }
+
+    @Test
+    fun managerStartsAComplaintAndWritesItsSolution() {
+        backend = TestBackend.start("mona", "sync-9-pass")
+        TestBackend.show { common.CompensationScreen() }
+        see("بدء المعالجة")
+        rule.onNodeWithText("بدء المعالجة").performClick()
+        see("قيد المعالجة")
+        rule.onNodeWithText("كتابة الحل").performClick()
+        see("اكتب الحل")
+        rule.onNodeWithText("اكتب الحل").performTextInput("صرف البدل مع راتب ديسمبر")
+        rule.onNodeWithText("إرسال الحل").performClick()
+        see("لا توجد شكاوى بانتظارك")
+        rule.onNodeWithText("منتهية").performClick()
+        see("الحل: صرف البدل مع راتب ديسمبر")
+    }
+
+    @Test
+    fun hubApprovesARequestAndShowsItUnderRecentDecisions() {
+        backend = TestBackend.start("mona", "sync-9-pass")
+        TestBackend.show { common.HubScreen() }
+        see("إجازة اعتيادية ٣ أيام", substring = true)
+        rule.onAllNodesWithText("اعتماد")[0].performClick()
+        see("آخر قراراتك")
+        see("أحمد سامي · إجازة اعتيادية ٣ أيام — اعتمدت")
+        rule.onAllNodesWithText("أحمد سامي · إجازة اعتيادية ٣ أيام").assertCountEquals(0)
+    }
+
+    @Test
+    fun aRejectWithoutItsReasonIsRefused() {
+        backend = TestBackend.start("mona", "sync-9-pass")
+        TestBackend.show { common.HubScreen() }
+        see("رفض")
+        rule.onAllNodesWithText("رفض")[0].performClick()
+        rule.onNodeWithText("تأكيد الرفض").performClick()
+        see("اكتب سبب الرفض")
     }
 }
