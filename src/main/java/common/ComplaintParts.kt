@@ -2,9 +2,9 @@
  * The small pieces the complaint card (ComplaintScreens.showComplaintCard) and the managed
  * complaints list stand on: their colours, shape, spacing and text styles, the button with its
  * Primary/Ghost styles, the remembered clock, the complaint date formats, the remembered list
- * filter, the refresh count the complaint screens read under and their command sender. Java calls them statically.
- * compose runs Kotlin content under a composer Java hands in (the hub's item lambdas); fetch is
- * the screens' read through JsonUtils.rememberFetch with their FetchSpec.
+ * filter, the refresh count the complaint screens read under and their command sender. Java
+ * calls them statically. compose runs Kotlin content under a composer Java hands in (the hub's
+ * item lambdas); fetch is the screens' read through JsonUtils.rememberFetch with their FetchSpec.
  */
 package common
 
@@ -21,11 +21,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.sync.ErrorMapper
+import app.sync3.AppColors
+import app.sync3.AppTheme
 import app.sync3.JsonHolder
 import app.sync3.JsonUtils
 import app.sync.SyncApi
@@ -46,11 +45,10 @@ fun compose(composer: Composer, content: @Composable () -> Unit) = (content as (
 @Composable
 fun fetch(key: String, kind: Int): JsonHolder = JsonUtils.rememberFetch(key, FetchSpec(1, null, kind) as suspend () -> JSONObject)
 
-private fun argb(v: Long) = Color(v).value.toLong()
-
+/** The accent pair of the in-progress badge and the start button. */
 object ActionColors {
-    @JvmField val accent = argb(0xFF1E6FD9)
-    @JvmField val accentBackground = argb(0xFFE3EEFB)
+    @JvmField val accent = AppColors.accent
+    @JvmField val accentBackground = AppColors.primarySoft
 }
 
 object RoundedShapes {
@@ -61,10 +59,11 @@ object Spacing {
     @JvmField val horizontal = 16f
 }
 
+/** The card's text styles, the app theme's. */
 object TextStyles {
-    @JvmField val title = W0.x_2(TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold))
-    @JvmField val caption = W0.x_2(TextStyle(fontSize = 12.sp))
-    @JvmField val body = W0.x_2(TextStyle(fontSize = 14.sp))
+    @JvmField val title = AppTheme.subtitle
+    @JvmField val caption = AppTheme.caption
+    @JvmField val body = AppTheme.body
 }
 
 enum class ButtonStyle { Primary, Ghost }

@@ -27,6 +27,7 @@ import app.sync3.ChatModel
 import app.sync3.ComplaintModel
 import app.sync3.EmptyState
 import app.sync3.EmptyStateItem
+import app.sync3.EmptyStateStyle
 import app.sync3.JsonUtils
 import app.sync3.Notice
 import app.sync3.SectionHeader
@@ -51,7 +52,8 @@ fun ComplaintsScreen(openNew: Boolean = false) {
                 ComplaintViews.showChat(ChatModel(c), open == id)
             }
             if (read.json != null && mine.isEmpty()) item {
-                EmptyState("mega", "لا توجد شكاوى", "إذا واجهتك مشكلة في العمل، أرسلها إلى مديرك أو إلى الإدارة، ويمكنك إرسالها دون اسمك")
+                EmptyState("mega", "لا توجد شكاوى", "إذا واجهتك مشكلة في العمل، أرسلها إلى مديرك أو إلى الإدارة، ويمكنك إرسالها دون اسمك",
+                    EmptyStateStyle.mainStyle, EmptyStateStyle.subStyle)
             }
         }
     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.sync3.AppColors
 import app.sync3.ChoiceChip
 import app.sync3.EmptyState
+import app.sync3.InboxColors
 import app.sync3.JsonHolder
 import app.sync3.Notice
 import app.sync3.SectionHeader
@@ -46,7 +47,8 @@ class ActionLambda(
             }
         }
         if (complaints.json != null && shown.isEmpty()) list.item("empty") {
-            EmptyState("inbox", if (state.value == "open") "لا توجد شكاوى بانتظارك" else "لا توجد شكاوى مغلقة بعد", "تظهر هنا الشكاوى المرسلة إليك")
+            EmptyState("inbox", if (state.value == "open") "لا توجد شكاوى بانتظارك" else "لا توجد شكاوى مغلقة بعد", "تظهر هنا الشكاوى المرسلة إليك",
+                InboxColors.emptyStateTint, InboxColors.emptyStateBackground)
         }
     }
 }
