@@ -1,14 +1,8 @@
 /*
- * The colours of the complaint lists' empty states, as ScreenContent (no complaints, none sent to
- * you) and SwitchedComposable (none waiting, none closed) hand them to the empty-state view: tint
- * first, then the disc behind the icon.
+ * The colours of the empty state of the managed complaints list (none waiting, none closed), as
+ * SwitchedComposable hands them to the empty-state view: the tint, then the disc behind the icon.
  */
 package app.sync3
-
-object EmptyStateStyle {
-    @JvmField val mainStyle = AppColors.emptyStateTint
-    @JvmField val subStyle = AppColors.emptyStateBackground
-}
 
 object InboxColors {
     @JvmField val emptyStateTint = AppColors.primary
