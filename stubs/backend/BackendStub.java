@@ -88,6 +88,7 @@ public final class BackendStub {
                     .put("serverTime", System.currentTimeMillis());
         });
         // Each group of screens installs its reads and commands here, one line a group.
+        Tasks.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();

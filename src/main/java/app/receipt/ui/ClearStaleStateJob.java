@@ -45,10 +45,10 @@ public final class ClearStaleStateJob extends j_2 implements Function2 {
         ResultKt.throwOnFailure(obj);
         // For example, holder set, rows empty and otherHolder parsing to nothing leads to a
         // refresh. Any existing row, or a null holder value, skips the refresh entirely.
-        if (this.holder.value != null && this.viewModel.rows.isEmpty()) {
+        if (this.holder.value != null && this.viewModel.displayRows.isEmpty()) {
             RemoteApi remoteApi = RemoteApi.instance;
             if (RemoteApi.parseList(this.otherHolder.value).isEmpty()) {
-                this.viewModel.refreshDisplayRows();
+                this.viewModel.rebuildDisplayRows();
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ package app.receipt.ui
 import kotlinx.coroutines.delay
 
 // Waits 900 ms when longDelay is set (no wait otherwise), then hands the item to the owner.
-private suspend fun delayedRefresher(longDelay: Boolean, owner: CustodyRepository, item: CustodyLine) {
+private suspend fun delayedRefresher(longDelay: Boolean, owner: TaskViewModel, item: CustodyLine) {
     delay(if (longDelay) 900L else 0L)
     owner.startTracking(item)
 }

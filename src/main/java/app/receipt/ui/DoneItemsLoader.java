@@ -57,7 +57,7 @@ public final class DoneItemsLoader extends j_2 implements Function2 {
         // The body contains no suspension point, so a single call to s runs the whole reload.
         ResultKt.throwOnFailure(obj);
         TaskViewModel receiptViewModel = this.viewModel;
-        SnapshotStateList doneItems = receiptViewModel.doneItems;
+        SnapshotStateList doneItems = receiptViewModel.queuedItems;
         // The list is cleared before anything is read. If the stored record has no items, or
         // reading fails afterwards, the list stays empty rather than keeping earlier entries.
         doneItems.clear();

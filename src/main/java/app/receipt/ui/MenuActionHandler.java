@@ -76,7 +76,7 @@ public final class MenuActionHandler extends Y3.i_2 implements X3.a_2 {
                     // The start time is set before the running flag and the save, so the saved
                     // state includes it. A second press while the timer runs keeps the earlier
                     // start time.
-                    TimerState.startTime = System.currentTimeMillis();
+                    TimerState.since = System.currentTimeMillis();
                     TimerState.setRunning(true);
                     TimerState.save(context);
                 }

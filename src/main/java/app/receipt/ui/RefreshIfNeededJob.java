@@ -46,15 +46,15 @@ public final class RefreshIfNeededJob extends j_2 implements Function2 {
         if (jsonHolder.value != null) {
             TaskViewModel taskViewModel = this.viewModel;
             // When already loaded, refresh only if the parsed list has entries
-            if (((Boolean) taskViewModel.loaded.getValue()).booleanValue()) {
+            if (((Boolean) taskViewModel.rowsLoaded.getValue()).booleanValue()) {
                 RemoteApi remoteApi = RemoteApi.instance;
                 // For example, with loaded true and parseList returning an empty list, nothing
                 // happens. With loaded false, the refresh runs without parsing anything.
                 if (!RemoteApi.parseList(jsonHolder.value).isEmpty()) {
-                    taskViewModel.refreshDisplayRows();
+                    taskViewModel.rebuildDisplayRows();
                 }
             } else {
-                taskViewModel.refreshDisplayRows();
+                taskViewModel.rebuildDisplayRows();
             }
         }
         return Unit.INSTANCE;

@@ -34,19 +34,19 @@ internal suspend fun CoroutineScope.swipeDismissJob(
     // schedules it twice.
     if (!pending.contains(id)) {
         pending.add(id)
-        vm.doneCountState.value = vm.doneCount + 1
+        vm.doneCount.value = vm.getDoneCount() + 1
         if (ActiveRequestTracker.runningId() == id) {
             ActiveRequestTracker.stop(vm.context)
         }
         val message = StringFormat.append("تم إنجاز «", RequestCardParts.label(task.title), "»")
         val toast = vm.toast
         toast.message.value = message
-        toast.action.value = { vm.undo(task) }
+        toast.action.value = TaskActionHandler(vm, task, 0)
         val events = toast.events
         events.intValue = events.intValue + 1
-        // The job is stored under the task id in completionJobs and launched on BackgroundScope,
+        // The job is stored under the task id in cache and launched on BackgroundScope,
         // not on the caller's scope.
-        vm.completionJobs.put(
+        vm.cache.put(
             id,
             BackgroundScope.scope.launch {
                 taskCompletionJob(vm, task)

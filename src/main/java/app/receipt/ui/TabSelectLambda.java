@@ -1,5 +1,5 @@
 /*
- * Wraps a TaskViewModel as a one-argument function. Kind 0 ranks a ChatSettings line against the
+ * Wraps a TaskViewModel as a one-argument function. Kind 0 ranks a task (CustodyLine) against the
  * timer session and the active task, and any other kind applies its String argument as the task
  * filter.
  */
@@ -20,7 +20,7 @@ public final class TabSelectLambda extends Y3.i_2 implements X3.c_2 {
         TaskViewModel taskViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                ChatSettings chatSettings = (ChatSettings) arg;
+                CustodyLine chatSettings = (CustodyLine) arg;
                 Y3.h.e(chatSettings, "it");
                 h0.a0_2 sessionIdState = TimerState.sessionIdState;
                 String sessionId = TimerState.getSessionId();

@@ -1,5 +1,5 @@
 /*
- * Binds a TaskViewModel and one ChatSettings line into a no-argument action chosen by kind. The
+ * Binds a TaskViewModel and one task (CustodyLine) into a no-argument action chosen by kind. The
  * action can close out the line's cached job and count it as done, start tracking, open a
  * completion dialog, or make the line the active task. Every branch changes state held by the view
  * model.
@@ -12,9 +12,9 @@ import app.sync3.CompleteTaskContent;
 public final class TaskActionHandler extends Y3.i_2 implements X3.a_2 {
     public final int kind;
     public final TaskViewModel viewModel;
-    public final ChatSettings line;
+    public final CustodyLine line;
 
-    public TaskActionHandler(TaskViewModel taskViewModel, ChatSettings chatSettings, int kind) {
+    public TaskActionHandler(TaskViewModel taskViewModel, CustodyLine chatSettings, int kind) {
         super(0);
         this.kind = kind;
         this.viewModel = taskViewModel;
@@ -24,7 +24,7 @@ public final class TaskActionHandler extends Y3.i_2 implements X3.a_2 {
     @Override
     public final Object a() {
         TaskViewModel taskViewModel = this.viewModel;
-        ChatSettings chatSettings = this.line;
+        CustodyLine chatSettings = this.line;
         switch (this.kind) {
             case 0:
                 // The cache entry is removed before d is called, so running this again finds no

@@ -27,34 +27,39 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class TaskViewModel(
-    val context: Context,
+    @JvmField val context: Context,
     loadedMine: JsonHolder,
     loadedProject: JsonHolder,
     summaryState: JsonHolder,
-    val toast: NavigationHelper,
+    @JvmField val toast: NavigationHelper,
 ) {
     private val mineState = mutableStateOf(loadedMine, JsonHolderPolicy())
     private val projectState = mutableStateOf(loadedProject, JsonHolderPolicy())
     private val summaryState = mutableStateOf(summaryState, JsonHolderPolicy())
-    val taskFilter = mutableStateOf("tasks")
-    val listFilter = mutableStateOf("all")
-    val activeTaskId = mutableStateOf<String?>(null)
-    val trackingActive = mutableStateOf(false)
-    private val doneCount = mutableStateOf(0)
+    @JvmField val taskFilter = mutableStateOf("tasks")
+    @JvmField val listFilter = mutableStateOf("all")
+    @JvmField val activeTaskId = mutableStateOf<String?>(null)
+    @JvmField val trackingActive = mutableStateOf(false)
+    @JvmField val doneCount = mutableStateOf(0)
 
     /**
      * Ids listed here are left out of openTasks, and each one that matches a loaded task gets a
      * pending card.
      */
-    val pendingCloseIds = mutableStateListOf<String>()
+    @JvmField val pendingCloseIds = mutableStateListOf<String>()
 
-    val queuedItems = mutableStateListOf<PendingItem>()
+    @JvmField val queuedItems = mutableStateListOf<PendingItem>()
 
-    val displayRows = mutableStateListOf<NamedSlot>()
-    val carryOverNote = mutableStateOf("مواصلات")
-    val rowsLoaded = mutableStateOf(false)
+    @JvmField val displayRows = mutableStateListOf<NamedSlot>()
+    @JvmField val carryOverNote = mutableStateOf("مواصلات")
+    @JvmField val rowsLoaded = mutableStateOf(false)
 
-    val cache = HashMap<Any, Any>()
+    @JvmField val cache = HashMap<Any, Any>()
+
+    /** Hands a new read of the three lists to the screen state. */
+    fun update(mine: JsonHolder, project: JsonHolder, summary: JsonHolder) {
+        mineState.value = mine; projectState.value = project; summaryState.value = summary
+    }
 
     fun getMineState(): JsonHolder = mineState.value
     fun getProjectState(): JsonHolder = projectState.value
@@ -175,7 +180,7 @@ class TaskViewModel(
      * Builds "slot · name · title" only for checked rows, roughly the reverse of the row split
      * above, and always adds the prefixed note as the last entry.
      */
-    fun buildDisplayLabels(): List<String> = displayRows.filter { it.checked }.map { "${it.slot} · ${it.name}${it.title?.let { t -> " · $t" } ?: ""}" } + "المواصلات: ${carryOverNote.value}"
+    fun buildDisplayLabels(): List<String> = displayRows.filter { it.getChecked() }.map { "${it.slot} · ${it.name}${it.title?.let { t -> " · $t" } ?: ""}" } + "المواصلات: ${carryOverNote.value}"
 
     suspend fun submitTaskWithAttachments(task: CustodyLine, note: String, attachments: List<Uri>): PendingItem {
         val running = TimerPrefs.taskId == task.id
@@ -193,7 +198,7 @@ class TaskViewModel(
             }
         }
         // The close request is sent only for tasks not yet synced.
-        if (!task.synced) SyncApi.request("prj.tasks.request_close", jsonOf("id" to task.id, "note" to note))
+        if (!task.synced) SyncApi.requestSuspend("prj.tasks.request_close", jsonOf("id" to task.id, "note" to note))
         val minutes = if (running) {
             val realMin = (TimerPrefs.elapsedMillis() / 60000).toInt()
             TimerPrefs.taskId = null; TimerPrefs.running = false; TimerPrefs.accumulatedMillis = 0L; TimerPrefs.save(context)

@@ -18,6 +18,8 @@ public final class TimerState {
     public static long firstStart;
     public static final h0.a0_2 timerId = h0.q_2.Q(null, h0.M_2.S);
     public static final h0.a0_2 running = h0.q_2.Q(Boolean.FALSE, h0.M_2.S);
+    /** The timer's task id under the name the tasks screen reads it by. */
+    public static final h0.a0_2 sessionIdState = timerId;
 
     static {
         label = "-";
@@ -32,6 +34,10 @@ public final class TimerState {
 
     public static String id() {
         return (String) timerId.getValue();
+    }
+
+    public static String getSessionId() {
+        return id();
     }
 
     public static boolean isRunning() {
@@ -49,6 +55,11 @@ public final class TimerState {
         accumulated = System.currentTimeMillis() - since + previous;
         setRunning(false);
         save(ctx);
+    }
+
+    /** Stops the clock; the time so far stays with the task until its completion reads it. */
+    public static void stop(Context ctx) {
+        pause(ctx);
     }
 
     public static void save(Context context) {

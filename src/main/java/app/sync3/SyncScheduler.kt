@@ -1,0 +1,21 @@
+/*
+ * Asks for the data on screen to be read anew after a change was sent (a task closed, a report
+ * saved): each request bumps generation, which the tasks screens' reads are keyed on.
+ */
+package app.sync3
+
+import androidx.compose.runtime.mutableIntStateOf
+
+object SyncScheduler : app.scheduling.SyncScheduler {
+    @JvmField
+    val generation = mutableIntStateOf(0)
+
+    @JvmStatic
+    fun kick() {
+        generation.intValue++
+    }
+
+    fun trigger() = kick()
+
+    override suspend fun sync(area: Int) = kick()
+}
