@@ -95,6 +95,7 @@ public final class BackendStub {
         Info.install(this);
         Custody.install(this);
         Chat.install(this);
+        Tasks.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();
