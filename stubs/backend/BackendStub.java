@@ -90,8 +90,10 @@ public final class BackendStub {
                     .put("serverTime", System.currentTimeMillis());
         });
         // Each group of screens installs its reads and commands here, one line a group.
+        Complaints.install(this);
         Start.install(this);
         Info.install(this);
+        Custody.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();
