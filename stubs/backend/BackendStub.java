@@ -63,6 +63,8 @@ public final class BackendStub {
     private final Map<String, Query> queries = new ConcurrentHashMap<>();
     /** Uploaded files by id: name, type and bytes. */
     public final Map<String, Upload> uploads = new ConcurrentHashMap<>();
+    /** Files the server itself offers for download, by id, served like uploads. */
+    final Map<String, Upload> files = new ConcurrentHashMap<>();
 
     public static final class Upload {
         public final String name;
@@ -142,8 +144,9 @@ public final class BackendStub {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        String fileId = ex.getRequestURI().getPath().substring(Math.min(ex.getRequestURI().getPath().length(), "/api/v1/uploads/".length()));
         Upload file = ex.getRequestMethod().equals("GET") && ex.getRequestURI().getPath().startsWith("/api/v1/uploads/")
-                ? uploads.get(ex.getRequestURI().getPath().substring("/api/v1/uploads/".length())) : null;
+                ? uploads.getOrDefault(fileId, files.get(fileId)) : null;
         if (file != null && sessions.containsKey(String.valueOf(ex.getRequestHeaders().getFirst("authorization")).replace("Bearer ", ""))) {
             ex.getResponseHeaders().set("content-type", file.type == null ? "application/octet-stream" : file.type);
             ex.sendResponseHeaders(200, file.bytes.length);

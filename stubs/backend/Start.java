@@ -24,7 +24,7 @@ public final class Start {
         JSONObject seed = BackendStub.seed("start");
         JSONObject update = seed.getJSONObject("update");
         String packageId = b.newSecret(12);
-        b.uploads.put(packageId, new BackendStub.Upload(update.getString("file"), "application/vnd.android.package-archive",
+        b.files.put(packageId, new BackendStub.Upload(update.getString("file"), "application/vnd.android.package-archive",
                 update.getString("content").getBytes(StandardCharsets.UTF_8)));
         b.query("app-update", (user, params) -> new JSONObject().put("versionCode", update.getInt("versionCode"))
                 .put("versionName", update.getString("versionName")).put("url", "/api/v1/uploads/" + packageId));
