@@ -44,15 +44,31 @@ public class D0_2 {
         }
     }
 
+    /** The real value behind a stand-in holder (style, weight, family, style of font, decoration, align). */
+    private static Object real(Object v) {
+        if (v instanceof W0.x_2) return ((W0.x_2) v).real;
+        if (v instanceof b1.z_2) return ((b1.z_2) v).real;
+        if (v instanceof b1.o_2) return ((b1.o_2) v).real;
+        if (v instanceof h1.h) return ((h1.h) v).real;
+        try {
+            // FontStyle and TextAlign are value classes: their box is made by the compiled box-impl.
+            if (v instanceof b1.v_2) return FontStyle.class.getMethod("box-impl", int.class).invoke(null, ((b1.v_2) v).a);
+            if (v instanceof h1.g_2) return TextAlign.class.getMethod("box-impl", int.class).invoke(null, ((h1.g_2) v).a);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return v;
+    }
+
     /** Text(String, ...). */
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style,
             Composer composer, int changed, int changed1, int defaults) {
         try {
-            TEXT.invoke(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-                    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
-                    style, composer, changed, changed1, defaults);
+            TEXT.invoke(text, modifier, color, fontSize, real(fontStyle), real(fontWeight), real(fontFamily), letterSpacing,
+                    real(textDecoration), real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                    real(style), composer, changed, changed1, defaults);
         } catch (Throwable e) {
             throw sneaky(e);
         }
@@ -64,9 +80,9 @@ public class D0_2 {
             int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout,
             Object style, Composer composer, int changed, int changed1, int defaults) {
         try {
-            TEXT_ANNOTATED.invoke(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-                    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
-                    onTextLayout, style, composer, changed, changed1, defaults);
+            TEXT_ANNOTATED.invoke(text, modifier, color, fontSize, real(fontStyle), real(fontWeight), real(fontFamily), letterSpacing,
+                    real(textDecoration), real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
+                    onTextLayout, real(style), composer, changed, changed1, defaults);
         } catch (Throwable e) {
             throw sneaky(e);
         }

@@ -21,7 +21,10 @@ public final class ComposeHelpers {
         return Q.C_2.g(key1, key2, composer);
     }
 
+    /** rememberCoroutineScope's slot, kept as the runtime.ScopeHolder the files read the scope from. */
     public static Object rememberScope(CoroutineScope scope, Composer composer) {
-        return Q.C_2.f(scope, composer);
+        runtime.ScopeHolder holder = new runtime.ScopeHolder(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 }
