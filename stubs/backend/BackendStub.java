@@ -91,6 +91,7 @@ public final class BackendStub {
         });
         // Each group of screens installs its reads and commands here, one line a group.
         Start.install(this);
+        Leaves.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();

@@ -199,4 +199,33 @@ public final class AttendanceState {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.departureTime$delegate.setValue(str);
     }
+
+    /**
+     * The request form's dates under the names its date part uses (RequestScreenContent,
+     * FlowAction): check-in is the from date, check-out the to date, and the selected day of the
+     * day chips (ComposeActionLambda) is the current date.
+     */
+    public final String getCheckInTime() {
+        return getFromDate();
+    }
+
+    public final void setCheckInTime(String str) {
+        setFromDate(str);
+    }
+
+    public final String getCheckOutTime() {
+        return getToDate();
+    }
+
+    public final void setCheckOutTime(String str) {
+        setToDate(str);
+    }
+
+    public final String getSelectedDate() {
+        return getCurrentDate();
+    }
+
+    public final void setSelectedDate(String str) {
+        setCurrentDate(str);
+    }
 }

@@ -280,7 +280,7 @@ public abstract class LeaveScreens {
         if (($dirty2 & 731) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ui.Modifier clickable = Clicks.clickable(shared.Clips.clip(androidx.compose.foundation.layout.d_2.n(ui.ModifierRoot.INSTANCE, 48), shapes.RoundedShapes.rounded(12)), label, 0,
+            ui.Modifier clickable = ClickableModifiers.clickable(shared.Clips.clip(androidx.compose.foundation.layout.d_2.n(ui.ModifierRoot.INSTANCE, 48), shapes.RoundedShapes.rounded(12)), label, 0,
                     false, 0.0F, onToggle, 14);
             $composer.startReplaceableGroup(1173227242);
             // This is 1 only when label's slot reads "changed" (32). The semantics object is
@@ -365,7 +365,7 @@ public abstract class LeaveScreens {
             ui.Modifier it$iv = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.k(root,
                     0.0F, 14, 0.0F, 0.0F, 13), 1.0F), 52, 0.0F, 2);
             float radius = 16;
-            ui.Modifier it$iv3 = Clicks.clickable(androidx.compose.foundation.a_2.b(shared.Clips.clip(shared.Borders.border(it$iv, 10, shapes.RoundedShapes.rounded(radius), 0L, 0L, 28),
+            ui.Modifier it$iv3 = ClickableModifiers.clickable(androidx.compose.foundation.a_2.b(shared.Clips.clip(shared.Borders.border(it$iv, 10, shapes.RoundedShapes.rounded(radius), 0L, 0L, 28),
                     shapes.RoundedShapes.rounded(radius)), graphics.ColorValue.WHITE, graphics.Shapes.RECTANGLE), label, 0, false, 0.0F, onClick, 14);
             arrangement.HorizontalArrangement haMaybeCache = arrangement.Arrangements.START;
             ui.VerticalAlign base = ui.Alignments.CENTER_VERTICALLY;
@@ -427,10 +427,10 @@ public abstract class LeaveScreens {
         } else {
             Context context = (Context) $composer.consume(platform.AndroidLocals.LOCAL_CONTEXT);
             // Both states are rememberSaveable with no inputs, so the type filter and the open
-            // detail survive recreation. Their initial values come from the DeferredAction2
-            // initializers.
-            runtime.MutableState type$delegate = (runtime.MutableState) shared.Saveables.rememberSaveable(new Object[0], null, null, DeferredAction2.TYPE_FILTER_STATE, $composer, 6);
-            runtime.MutableState detail$delegate = (runtime.MutableState) shared.Saveables.rememberSaveable(new Object[0], null, null, DeferredAction2.DETAIL_STATE, $composer, 6);
+            // detail survive recreation. Their initial values come from the NavAction and
+            // DeferredAction2 initializers.
+            runtime.MutableState type$delegate = (runtime.MutableState) shared.Saveables.rememberSaveable(new Object[0], null, null, NavAction.ALL_FILTER_STATE, $composer, 6);
+            runtime.MutableState detail$delegate = (runtime.MutableState) shared.Saveables.rememberSaveable(new Object[0], null, null, DeferredAction2.userProfileNull, $composer, 6);
             ApiResult policy = JsonBuilder.rememberMonth($composer);
             lists.SyncScheduler scheduler = lists.SyncSchedulers.remember($composer);
             $composer.startReplaceableGroup(265442247);
@@ -822,7 +822,7 @@ public abstract class LeaveScreens {
             // year is the first four characters of DateUtil.now(). The cache key and fetch lambda
             // below change only when that prefix changes.
             String year = text.TextUtils.take(4, DateUtil.now());
-            runtime.MutableState creatingKind$delegate = (runtime.MutableState) shared.Saveables.rememberSaveable(new Object[0], null, null, DeferredAction2.NEW_KIND_STATE, $composer, 6);
+            runtime.MutableState creatingKind$delegate = (runtime.MutableState) shared.Saveables.rememberSaveable(new Object[0], null, null, DeferredAction2.emptyResult, $composer, 6);
             $composer.startReplaceableGroup(-1148847390);
             Object it$iv = $composer.rememberedValue();
             if (it$iv == empty) {

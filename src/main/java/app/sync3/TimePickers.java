@@ -70,6 +70,6 @@ public abstract class TimePickers {
         // Example: i = -30 gives -30 % 1440 = -30, plus 1440 is 1410, so the dialog opens at
         // 23:30. i = 1500 wraps to 60, so it opens at 1:00. The false argument asks
         // TimePickerDialog for 12-hour display.
-        new TimePickerDialog(ctx, new RequestStateLambda(0, cb), m / 60, m % 60, false).show();
+        new TimePickerDialog(ctx, new TimePickerListener(0, cb), m / 60, m % 60, false).show();
     }
 }

@@ -1,0 +1,54 @@
+/*
+ * A request form's submit: SubmitViewModel holds what SubmitTask publishes (the reply, the
+ * mapped error, whether a submit is under way) and the times its pickers set; SubmitService sends
+ * the form's body as the command of the form's kind ("leave", "permit", "fix" for a missed-punch
+ * correction) and a withdrawal of a pending leave or permit. SyncScheduler tells the screens that
+ * their data changed, so they read it again; SubmitStats counts the submits that went through.
+ */
+package app.sync3
+
+import app.sync.SyncApi
+import java.util.UUID
+import org.json.JSONObject
+
+class SubmitViewModel(@JvmField val kind: String) {
+    @JvmField val result = h0.q_2.Q(null, h0.M_2.S)
+    @JvmField val error = h0.q_2.Q(null, h0.M_2.S)
+    @JvmField val isSubmitting = h0.q_2.Q(false, h0.M_2.S)
+    @JvmField val shiftStart = h0.q_2.Q("09:00", h0.M_2.S)
+    @JvmField val shiftEnd = h0.q_2.Q("17:00", h0.M_2.S)
+    @JvmField val lateTime = h0.q_2.Q("10:00", h0.M_2.S)
+    @JvmField val earlyLeaveTime = h0.q_2.Q("15:00", h0.M_2.S)
+    @JvmField val text = h0.q_2.Q("", h0.M_2.S)
+
+    fun getLateTime(): String = lateTime.value as String
+    fun getEarlyLeaveTime(): String = earlyLeaveTime.value as String
+}
+
+object SubmitService {
+    private val commands = mapOf("leave" to "hr.leaves.request", "permit" to "hr.permits.request", "fix" to "hr.att.correction")
+
+    /** Sends body as the command of the view model's kind (the part before any "|"), under the idempotency key. */
+    suspend fun submit(viewModel: SubmitViewModel, body: JSONObject?, key: String?): JSONObject =
+        SyncApi.requestWithKey(commands.getValue(viewModel.kind.substringBefore('|')), body, key ?: UUID.randomUUID().toString())
+
+    /** Withdraws the pending request of a row ("leave" or "permit"). */
+    suspend fun withdraw(item: RequestItem): JSONObject =
+        SyncApi.requestWithNewKey(if (item.type == "leave") "hr.leaves.cancel" else "hr.permits.cancel", JSONObject().put("id", item.id).put("reason", "سحبت الطلب من التطبيق"))
+}
+
+object SubmitStats {
+    @JvmField val counter = androidx.compose.runtime.mutableIntStateOf(0)
+}
+
+object SyncScheduler {
+    /** Bumped whenever the screens' data changed on the server; screens read again when it moves. */
+    @JvmField val ticks = androidx.compose.runtime.mutableIntStateOf(0)
+
+    @JvmStatic fun schedule() { ticks.intValue++ }
+    @JvmStatic fun requestSync() = schedule()
+    @JvmStatic fun kick() = schedule()
+}
+
+/** The request form's actions; the form calls none of its own yet. */
+class Repository

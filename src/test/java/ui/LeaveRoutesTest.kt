@@ -1,0 +1,161 @@
+/*
+ * The leaves, permits and request-form routes against the backend stand-in: each list read and
+ * shown through LeaveScreens, a leave, a permit, a correction and a site trip filed through the
+ * form, a form without its reason refused with the form's message, a leave beyond the balance
+ * refused with the server's message, and a pending request withdrawn from its list.
+ */
+package ui
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import app.sync.SyncApi
+import app.sync3.DateFormatter
+import backend.BackendStub
+import core.ApiCache
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.TestBackend
+
+@RunWith(RobolectricTestRunner::class)
+class LeaveRoutesTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun start() {
+        ApiCache.entries.clear()
+        backend = TestBackend.start()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Waits for a text, scrolling the list to it when it is below the window. */
+    private fun see(text: String) = rule.waitUntil(5_000) {
+        rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() ||
+            runCatching { rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess
+    }
+
+    /** Taps a node by its text or description, wherever the list has it (no touch injection needed). */
+    private fun tap(text: String) = rule.onNode(hasText(text).or(hasContentDescription(text)).and(hasClickAction())).performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Switches the composed screen, as navigation does. */
+    private fun show(screen: MutableState<String>, name: String) {
+        screen.value = name
+        Snapshot.sendApplyNotifications()
+    }
+
+    private fun read(query: String) = SyncApi.get("/api/v1/queries/$query")
+
+    @Test
+    fun leavesOfTheYearWithStatusStepAndBalance() {
+        TestBackend.show { LeavesScreen() }
+        see("إجازة اعتيادية · يومان")
+        rule.onNodeWithText("بانتظار الاعتماد").assertExists()
+        rule.onNodeWithText("رصيد الاعتيادية").assertExists()
+        see("المتبقي 16 يوم")
+        tap("تفاصيل إجازة مرضية · يومان")
+        see("سبب الرفض: لم يرفق تقرير طبي")
+        assertEquals(0, rule.onAllNodes(hasText("إجازة عارضة", substring = true)).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun permitsByTypeWithStatusAndWhoDecided() {
+        TestBackend.show { PermitsScreen() }
+        see("حتى 10:30 ص")
+        tap("تفاصيل تأخير صباحي")
+        see("قرار: منى فؤاد")
+        tap("مأمورية")
+        see("موقع العاشر")
+        assertEquals(0, rule.onAllNodes(hasText("حتى 10:30 ص", substring = true)).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun aLeaveFiledShowsPendingAndAFormWithoutReasonIsRefused() {
+        val screen = mutableStateOf("form")
+        TestBackend.show { if (screen.value == "form") RequestFormScreen("leave") else LeavesScreen() }
+        tap("عارضة")
+        tap("إرسال")
+        see("أكمل الحقول المطلوبة")
+        assertEquals(3, leaves().length())
+        rule.onAllNodes(hasSetTextAction())[2].performTextInput("ظرف عائلي")
+        tap("إرسال")
+        see("تم إرسال الطلب")
+        show(screen, "leaves")
+        see("إجازة عارضة · يوم واحد")
+        tap("تفاصيل إجازة عارضة · يوم واحد")
+        see("السبب: ظرف عائلي")
+        rule.onAllNodes(hasText("بانتظار الاعتماد")).assertCountEquals(2)
+    }
+
+    @Test
+    fun aLeaveBeyondTheBalanceShowsTheServersRefusal() {
+        TestBackend.show { RequestFormScreen("leave") }
+        tap("عارضة")
+        val from = rule.onAllNodes(hasSetTextAction())
+        from[1].performTextReplacement(DateFormatter.addDays(10, DateFormatter.today()))
+        from[2].performTextInput("سفر")
+        tap("إرسال")
+        see("رصيدك لا يكفي: المتبقي 5 يوم")
+        assertEquals(3, leaves().length())
+    }
+
+    @Test
+    fun aPermitACorrectionAndASiteTripAreFiledAndListed() {
+        val screen = mutableStateOf("permit")
+        TestBackend.show {
+            when (screen.value) {
+                "permit" -> RequestFormScreen("permit|early_exit")
+                "fix" -> RequestFormScreen("fix|2026-12-15")
+                "trip" -> SiteTripScreen("2026-12-20")
+                else -> PermitsScreen()
+            }
+        }
+        for (next in listOf("fix", "trip", "list")) {
+            if (screen.value == "trip") rule.onAllNodes(hasSetTextAction())[0].performTextInput("موقع المعادي")
+            rule.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performTextInput("سبب " + screen.value)
+            tap("إرسال")
+            see("تم إرسال الطلب")
+            show(screen, next)
+        }
+        see("الانصراف 3:00 م")
+        see("بصمة حضور فائتة")
+        see("20 ديسمبر 2026")
+        val types = (0 until 6).map { read("p2permits?type=all").getJSONArray("items").getJSONObject(it).getString("type") }
+        assertEquals(listOf("late_arrival", "mission", "early_exit", "early_exit", "missed_in", "trip_to_site"), types)
+    }
+
+    @Test
+    fun aPendingLeaveIsWithdrawnAndItsDaysReturn() {
+        TestBackend.show { LeavesScreen() }
+        tap("تفاصيل إجازة اعتيادية · يومان")
+        tap("سحب الطلب")
+        see("مسحوب")
+        see("المتبقي 18 يوم")
+        assertEquals("withdrawn", leaves().getJSONObject(2).getString("status"))
+    }
+
+    private fun leaves() = read("p2leaves?year=2026").getJSONObject("leaves").getJSONArray("items")
+}
