@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.sync3.AppColors
 import app.sync3.ChoiceChip
-import app.sync3.EmptyState
+import app.sync3.emptyState
 import app.sync3.InboxColors
 import app.sync3.JsonHolder
 import app.sync3.Notice
@@ -47,7 +47,7 @@ class ActionLambda(
             }
         }
         if (complaints.json != null && shown.isEmpty()) list.item("empty") {
-            EmptyState("inbox", if (state.value == "open") "لا توجد شكاوى بانتظارك" else "لا توجد شكاوى مغلقة بعد", "تظهر هنا الشكاوى المرسلة إليك",
+            emptyState("inbox", if (state.value == "open") "لا توجد شكاوى بانتظارك" else "لا توجد شكاوى مغلقة بعد", "تظهر هنا الشكاوى المرسلة إليك",
                 InboxColors.emptyStateTint, InboxColors.emptyStateBackground)
         }
     }
