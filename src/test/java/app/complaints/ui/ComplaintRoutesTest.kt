@@ -15,11 +15,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import backend.BackendStub
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testing.TestBackend
 
 @OptIn(ExperimentalTestApi::class)
@@ -101,6 +103,7 @@ class ComplaintRoutesTest {
         rule.onAllNodesWithText("اعتماد")[0].performClick()
         see("آخر قراراتك")
         see("أحمد سامي · إجازة اعتيادية ٣ أيام — اعتمدت")
+        assertEquals("تم تسجيل اعتمادك — بقيت خطوة الموارد البشرية", ShadowToast.getTextOfLatestToast())
         rule.onAllNodesWithText("أحمد سامي · إجازة اعتيادية ٣ أيام").assertCountEquals(0)
     }
 
