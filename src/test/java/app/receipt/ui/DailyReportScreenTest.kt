@@ -41,7 +41,7 @@ class DailyReportScreenTest {
         RemoteApi.date.value = app.sync3.DateFormatter.today()
         backend = TestBackend.start()
         activity = TestBackend.show { AppDialogs.Host(); DailyReportScreen() }
-        waitFor("لم يبدأ")
+        waitFor("تقديم التقرير")
     }
 
     @After
@@ -63,7 +63,7 @@ class DailyReportScreenTest {
         val shadow = shadowOf(activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitFor("الصور: 1/5")
-        assertEquals(3, backend.uploads.values.single().bytes.size)
+        assertEquals(3, backend.uploads.values.single { it.name.startsWith("report-") }.bytes.size)
 
         rule.onNodeWithText("تقديم التقرير").performClick()
         waitFor("تم تقديم التقرير ✓")
