@@ -26,6 +26,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableLongStateOf
@@ -41,6 +42,7 @@ import app.sync.ErrorMapper
 import app.sync.SyncApi
 import app.sync3.AppDialogs
 import app.sync3.DateFormatter
+import app.sync3.HelpTextLambda
 import app.sync3.JsonUtils
 import app.sync3.SyncScheduler
 import app.sync3.string
@@ -165,6 +167,7 @@ object ContentRoot {
                     }
                 }
                 val shown = open.filter { vm.listFilter.value == "all" || it.category == vm.listFilter.value }
+                HelpTextLambda.PageTaskInfo.invoke(h0.p_2.wrap(currentComposer), 0)
                 val mine = vm.getMineState()
                 when {
                     mine.json == null && mine.error != null -> Text(mine.error!!)
@@ -243,7 +246,7 @@ object ContentRoot {
         val files = remember { mutableStateOf(listOf<Uri>()) }
         val error = remember { mutableStateOf<String?>(null) }
         val scope = rememberCoroutineScope()
-        val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { files.value = files.value + it }
+        val pick = rememberLauncherForActivityResult(remember { ActivityResultContracts.GetMultipleContents() }) { files.value = files.value + it }
         Column {
             Text(task.title)
             OutlinedTextField(note.value, { note.value = it }, label = { Text("ملاحظة") })
@@ -330,7 +333,7 @@ object ContentRoot {
         fun save(newPhotos: List<String>?, submit: Boolean) = scope.launch {
             message.value = try { saveReport(newPhotos, notes.value, submit) } catch (e: Exception) { ErrorMapper.map(e) }
         }
-        val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        val pick = rememberLauncherForActivityResult(remember { ActivityResultContracts.GetMultipleContents() }) { uris ->
             scope.launch {
                 message.value = try {
                     if (photos.size + uris.size > 5) error("حتى 5 صور للتقرير")
@@ -363,6 +366,7 @@ object ContentRoot {
                 }
             }
             JsonUtils.getObject(report, "review").string("note")?.let { Text("ملاحظة المراجع: $it") }
+            HelpTextLambda.PageOther.invoke(h0.p_2.wrap(currentComposer), 0)
             JsonUtils.getArray(body, "items").forEach { Text(itemLine(it)) }
             Text("الصور: ${photos.size}/5")
             Text("ملاحظات عامة")
