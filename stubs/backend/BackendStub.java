@@ -84,13 +84,16 @@ public final class BackendStub {
         }
         command("geo.device.register", (user, body, ex) -> {
             String device = newSecret(9);
-            String secret = newSecret(32);
+            // standard base64, as the app's SyncManager decodes it
+            String secret = Base64.getEncoder().encodeToString(Base64.getUrlDecoder().decode(newSecret(32)));
             deviceSecrets.put(device, secret);
+            user.put("device", device);
             return new JSONObject().put("deviceId", device).put("secret", secret)
                     .put("serverTime", System.currentTimeMillis());
         });
         // Each group of screens installs its reads and commands here, one line a group.
         Start.install(this);
+        Attendance.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();
@@ -193,6 +196,7 @@ public final class BackendStub {
             return new JSONObject().put("id", id).put("name", name).put("size", bytes.length);
         }
         String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        ex.setAttribute("body", raw);
         JSONObject body = raw.isBlank() ? new JSONObject() : new JSONObject(raw);
         switch (path) {
             case "/api/v1/auth/login": {

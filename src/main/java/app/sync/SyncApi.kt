@@ -10,6 +10,7 @@ package app.sync
 
 import android.content.Context
 import app.sync2.SyncManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
@@ -127,12 +128,12 @@ object SyncApi {
     }
 
     /**
-     * Uses the caller's idempotency key and the current accessToken.
+     * Uses the caller's idempotency key and the current accessToken. The body is PunchCommand's:
+     * the punch signed, with its retries; any other name to /api/v1/commands/<name>.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun requestWithKey(path: String, body: JSONObject?, key: String): JSONObject =
-        withContext(Dispatchers.IO) {
-            request("/api/v1/commands/$path", body, key)
-        }
+        withContext(Dispatchers.IO, PunchCommand(path, body, key, null) as suspend CoroutineScope.() -> JSONObject)
 
     /**
      * Generates a new random UUID on every call.

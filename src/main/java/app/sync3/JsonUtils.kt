@@ -116,6 +116,7 @@ object JsonUtils {
     @JvmStatic fun obj(vararg pairs: Pair<String, Any?>): JSONObject = jsonOf(*pairs)
     @JvmStatic fun build(vararg pairs: Pair<String, Any?>): JSONObject = jsonOf(*pairs)
     @JvmStatic fun buildObject(vararg pairs: Pair<String, Any?>): JSONObject = jsonOf(*pairs)
+    @JvmStatic fun toJson(vararg pairs: KeyValue): JSONObject = jsonOf(*pairs)
     @JvmStatic fun toJsonObject(pairs: Array<out Pair<String, Any?>>): JSONObject = jsonOf(*pairs)
 
     /** The same from Java, whose pairs are L3.f_2. */

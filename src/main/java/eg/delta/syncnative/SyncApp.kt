@@ -1,19 +1,25 @@
 /*
  * The application: before any screen runs it records uncaught crashes (CrashHandler keeps the last
  * one in the "crash" preferences for the error dialog) and gives SyncApi the context that signed
- * requests need.
+ * requests need; then it starts the background sync (AppInitJob, on a scope that lives as long as
+ * the app).
  */
 package eg.delta.syncnative
 
 import android.app.Application
 import app.sync.CrashHandler
 import app.sync.SyncApi
+import app.sync3.AppInitJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class SyncApp : Application() {
     override fun onCreate() {
         super.onCreate()
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
         SyncApi.appContext = this
+        val scope = h4.z_2.a(SupervisorJob() + Dispatchers.Default)
+        h4.z_2.s(scope, null, null, AppInitJob(scope, null), 3)
     }
 
     companion object {

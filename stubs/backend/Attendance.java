@@ -1,0 +1,130 @@
+/*
+ * Part of the backend stand-in: attendance. The day read (hr.att.my_day: today's shift, punches and
+ * status), the punch (hr.att.punch), which checks the signature of the user's registered device
+ * (x-sync-device, x-sync-ts, x-sync-sig: HMAC-SHA256 over "<ts>\n<path>\n<sha256 of the body>")
+ * and the distance from the shift's site, and the site pre-start check (hse.prestart.check, and
+ * hse.prestart.submit with uploaded crew photos, numbered once per idempotency key). Data from
+ * backend/attendance.json, kept on the user in memory.
+ */
+package backend;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.Base64;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class Attendance {
+    private static final ZoneId CAIRO = ZoneId.of("Africa/Cairo");
+
+    private Attendance() {
+    }
+
+    static void install(BackendStub b) throws IOException, JSONException {
+        JSONObject seed = BackendStub.seed("attendance");
+        Set<String> seenSigs = ConcurrentHashMap.newKeySet();
+        Map<String, JSONObject> byKey = new ConcurrentHashMap<>();
+        b.query("hr.att.my_day", (user, params) -> {
+            JSONObject shift = seed.getJSONObject("shifts").getJSONObject(user.getString("id"));
+            JSONArray punches = punches(user);
+            String status = punches.length() == 0 ? "today"
+                    : punches.getJSONObject(0).getString("at").compareTo(shift.getString("start")) > 0 ? "late" : "on";
+            return new JSONObject().put("shift", shift).put("day", new JSONObject().put("date", today())
+                    .put("status", status).put("statusAr", seed.getJSONObject("statusAr").getString(status))
+                    .put("punches", punches));
+        });
+        b.command("hr.att.punch", (user, body, ex) -> {
+            String key = ex.getRequestHeaders().getFirst("idempotency-key");
+            if (key != null && byKey.containsKey(key)) return byKey.get(key);
+            String device = ex.getRequestHeaders().getFirst("x-sync-device");
+            boolean signed = device != null;
+            if (signed) {
+                String secret = b.deviceSecrets.get(device);
+                if (secret == null) throw new BackendStub.Failure(403, "GEO_DEVICE_UNREGISTERED", "هذا الجهاز غير مسجل");
+                String ts = String.valueOf(ex.getRequestHeaders().getFirst("x-sync-ts"));
+                String sig = String.valueOf(ex.getRequestHeaders().getFirst("x-sync-sig"));
+                if (!sig.equals(sign(secret, ts, ex.getRequestURI().getPath(), (String) ex.getAttribute("body")))) {
+                    throw new BackendStub.Failure(403, "GEO_SIG_BAD", "توقيع الجهاز غير صحيح");
+                }
+                if (Math.abs(System.currentTimeMillis() - Long.parseLong(ts)) > 120_000) {
+                    throw new BackendStub.Failure(403, "GEO_SIG_TIME", "وقت الجهاز غير مضبوط");
+                }
+                if (!seenSigs.add(sig)) throw new BackendStub.Failure(403, "GEO_SIG_REPLAY", "تم استخدام هذا التوقيع من قبل");
+            } else if (!user.has("device")) {
+                throw new BackendStub.Failure(403, "GEO_DEVICE_UNREGISTERED", "هذا الجهاز غير مسجل");
+            }
+            if (!body.has("lat") || !body.has("lng")) throw new BackendStub.Failure(400, "GEO_NO_LOCATION", "تعذر تحديد موقعك");
+            JSONObject shift = seed.getJSONObject("shifts").getJSONObject(user.getString("id"));
+            if (meters(shift.getDouble("lat"), shift.getDouble("lng"), body.getDouble("lat"), body.getDouble("lng")) > shift.getInt("radius")) {
+                throw new BackendStub.Failure(422, "GEO_OUT_OF_RANGE", "أنت خارج نطاق موقع العمل");
+            }
+            JSONObject punch = new JSONObject().put("kind", body.optString("kind", "in"))
+                    .put("at", ZonedDateTime.now(CAIRO).toLocalTime().toString().substring(0, 5)).put("signed", signed);
+            punches(user).put(punch);
+            JSONObject reply = new JSONObject().put("ok", true).put("punch", punch);
+            if (key != null) byKey.put(key, reply);
+            return reply;
+        });
+        b.query("hse.prestart.check", (user, params) -> {
+            JSONObject site = seed.getJSONObject("sites").optJSONObject(String.valueOf(params.get("locationId")));
+            if (site == null) throw new BackendStub.Failure(404, "PSC_NO_SITE", "الموقع غير موجود");
+            return new JSONObject(site.toString()).put("me", user.getString("id"))
+                    .put("check", user.optJSONObject("psc:" + site.getString("locationId") + ":" + today()));
+        });
+        b.command("hse.prestart.submit", (user, body, ex) -> {
+            String key = ex.getRequestHeaders().getFirst("idempotency-key");
+            if (key != null && byKey.containsKey(key)) return byKey.get(key);
+            JSONArray photos = body.optJSONArray("photoIds");
+            if (photos == null || photos.length() == 0) throw new BackendStub.Failure(400, "PSC_NO_PHOTO", "صورة الطاقم مطلوبة");
+            for (int i = 0; i < photos.length(); i++) {
+                if (!b.uploads.containsKey(photos.getString(i))) throw new BackendStub.Failure(400, "PSC_PHOTO_MISSING", "صورة غير موجودة");
+            }
+            int n = seed.getInt("nextCheck");
+            seed.put("nextCheck", n + 1);
+            JSONObject reply = new JSONObject().put("number", "PSC-" + n);
+            user.put("psc:" + body.optString("locationId") + ":" + today(), new JSONObject(body.toString()).put("number", "PSC-" + n));
+            if (key != null) byKey.put(key, reply);
+            return reply;
+        });
+    }
+
+    private static JSONArray punches(JSONObject user) throws JSONException {
+        String k = "punches:" + today();
+        if (!user.has(k)) user.put(k, new JSONArray());
+        return user.getJSONArray(k);
+    }
+
+    private static String today() {
+        return ZonedDateTime.now(CAIRO).toLocalDate().toString();
+    }
+
+    private static String sign(String secret, String ts, String path, String body) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(body.getBytes(StandardCharsets.UTF_8));
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(Base64.getDecoder().decode(secret), "HmacSHA256"));
+            String text = ts + "\n" + path + "\n" + Base64.getEncoder().encodeToString(hash);
+            return Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static double meters(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6_371_000 * 2 * Math.asin(Math.sqrt(a));
+    }
+}
