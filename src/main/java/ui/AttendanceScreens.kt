@@ -67,11 +67,14 @@ fun MyDayScreen() {
     val ctx = LocalContext.current
     val res = JsonUtils.rememberFetch("my-day:${SyncScheduler.generation.intValue}") {
         DayCache.loading = true
-        JsonUtils.query("hr.att.my_day", emptyMap()).also {
-            DayCache.today.value = it.optJSONObject("day")
-            DayCache.shift.value = it.optJSONObject("shift")
-            DayCache.fetchedAt = System.currentTimeMillis()
-            DayCache.dayIndex = DateFormatter.calendar().get(Calendar.DAY_OF_WEEK) - 1
+        try {
+            JsonUtils.query("hr.att.my_day", emptyMap()).also {
+                DayCache.today.value = it.optJSONObject("day")
+                DayCache.shift.value = it.optJSONObject("shift")
+                DayCache.fetchedAt = System.currentTimeMillis()
+                DayCache.dayIndex = DateFormatter.calendar().get(Calendar.DAY_OF_WEEK) - 1
+            }
+        } finally {
             DayCache.loading = false
         }
     }
