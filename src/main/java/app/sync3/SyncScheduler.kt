@@ -1,6 +1,7 @@
 /*
- * Asks for the data on screen to be read anew after a change was sent (a task closed, a report
- * saved): each request bumps generation, which the tasks screens' reads are keyed on.
+ * Asks for the data on screen to be read anew after something was sent (a task closed, a report
+ * saved, pending pre-start checks uploaded, a session stopped): each request bumps generation,
+ * which the screens' reads are keyed on.
  */
 package app.sync3
 
@@ -18,4 +19,10 @@ object SyncScheduler : app.scheduling.SyncScheduler {
     fun trigger() = kick()
 
     override suspend fun sync(area: Int) = kick()
+
+    @JvmStatic
+    fun schedule() = kick()
+
+    @JvmStatic
+    fun requestSync() = kick()
 }
