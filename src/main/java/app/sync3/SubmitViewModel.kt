@@ -41,14 +41,5 @@ object SubmitStats {
     @JvmField val counter = androidx.compose.runtime.mutableIntStateOf(0)
 }
 
-object SyncScheduler {
-    /** Bumped whenever the screens' data changed on the server; screens read again when it moves. */
-    @JvmField val ticks = androidx.compose.runtime.mutableIntStateOf(0)
-
-    @JvmStatic fun schedule() { ticks.intValue++ }
-    @JvmStatic fun requestSync() = schedule()
-    @JvmStatic fun kick() = schedule()
-}
-
 /** The request form's actions; the form calls none of its own yet. */
 class Repository
