@@ -6,7 +6,6 @@
 package Q;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import java.util.Objects;
 
@@ -54,11 +53,11 @@ public final class C_2 {
         return composer.rememberedValue();
     }
 
-    /** rememberCoroutineScope's slot: the scope's canceller, remembered. */
+    /** rememberCoroutineScope's slot: the scope's canceller as the h0.x_2 the files read its scope from, remembered. */
     public static Object f(CoroutineScope scope, Composer composer) {
-        CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
-        composer.updateRememberedValue(canceller);
-        return canceller;
+        h0.x_2 remembered = new h0.x_2(scope);
+        composer.updateRememberedValue(remembered);
+        return remembered;
     }
 
     /** The prefix, then the number: j(2024, "عام ") is "عام 2024". */

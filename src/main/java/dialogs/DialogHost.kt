@@ -5,7 +5,9 @@
  */
 package dialogs
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -20,6 +22,10 @@ open class DialogHost {
     }
 
     fun alert(title: String, dismissible: Boolean, content: @Composable () -> Any?) = show(title, dismissible, content)
+
+    /** The Java dialogs' content is a column's (its lambda takes the ColumnScope first). */
+    fun alert(title: String, dismissible: Boolean, content: p0.a_2) =
+        show(title, dismissible) { Column { content.b(V.t_2.of(this), currentComposer, 0) } }
 
     fun dismiss(dialog: Dialog?) {
         current = dialog
