@@ -14,11 +14,11 @@ import app.sync3.JsonUtils
 import org.json.JSONObject
 
 // Submits the defer request, hides the form and shows a confirmation dialog; always resets the loading flag.
-private suspend fun advanceDeferRequester(
+internal suspend fun advanceDeferRequester(
     json: JSONObject,
     entry: Pair<*, *>,
     reason: String,
-    owner: AdvanceRequestForm,
+    owner: ChatOwner,
     note: String,
     attachments: List<String>,
     resultState: MutableState<String?>,

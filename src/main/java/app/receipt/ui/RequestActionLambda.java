@@ -1,5 +1,5 @@
 /*
- * No-argument callback bound to an AdvanceRequestForm and a request JSONObject, with kind choosing
+ * No-argument callback bound to an ChatOwner and a request JSONObject, with kind choosing
  * the action. Kinds 0 to 2 open an AppDialogs alert. The alert's content is a CancelLoanItemLambda
  * over the same form and payload, wrapped in p0.a_2. Any other kind starts a new request through
  * RequestScreens.startRequest, prefilled from the payload.
@@ -13,10 +13,10 @@ import org.json.JSONObject;
 
 public final class RequestActionLambda extends Y3.i_2 implements X3.a_2 {
     public final int kind;
-    public final AdvanceRequestForm viewModel;
+    public final ChatOwner viewModel;
     public final JSONObject payload;
 
-    public RequestActionLambda(AdvanceRequestForm viewModel, JSONObject payload, int kind) {
+    public RequestActionLambda(ChatOwner viewModel, JSONObject payload, int kind) {
         super(0);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class RequestActionLambda extends Y3.i_2 implements X3.a_2 {
     @Override // X3.a_2
     public final Object a() {
         Object unit = L3.m_2.a;
-        AdvanceRequestForm viewModel = this.viewModel;
+        ChatOwner viewModel = this.viewModel;
         JSONObject payload = this.payload;
         switch (this.kind) {
             case 0: {

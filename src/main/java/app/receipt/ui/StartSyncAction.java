@@ -13,11 +13,11 @@ public final class StartSyncAction extends Y3.i_2 implements X3.a_2 {
     public final h0.Q_2 error;
     public final JSONObject payload;
     public final double amount;
-    public final AdvanceRequestForm form;
+    public final ChatOwner form;
     public final h0.Q_2 dialogState;
     public final String note;
 
-    public StartSyncAction(h4.x_2 scope, h0.Q_2 loading, h0.Q_2 error, JSONObject payload, double amount, AdvanceRequestForm form, h0.Q_2 dialogState, String note) {
+    public StartSyncAction(h4.x_2 scope, h0.Q_2 loading, h0.Q_2 error, JSONObject payload, double amount, ChatOwner form, h0.Q_2 dialogState, String note) {
         super(0);
         this.scope = scope;
         this.loading = loading;

@@ -1,0 +1,114 @@
+/*
+ * The advances' cards and forms that the request lambdas name: a past request's row, the form to
+ * defer one installment (sent by advanceDeferRequester), the early repayment form, and
+ * clearChat, which opens an empty new request form.
+ */
+package app.receipt.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.sync.ErrorMapper
+import app.sync.SyncApi
+import app.sync3.AppDialogs
+import app.sync3.DateFormatter
+import app.sync3.JsonUtils
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+class LoadChatContinuation {
+    companion object {
+        /** What a request's state means to its owner. */
+        @JvmStatic
+        fun stateLabel(request: JSONObject): String = when (JsonUtils.optString(request, "state")) {
+            "open" -> "قيد المراجعة"
+            "disb" -> "تخصم من الراتب"
+            "done" -> "مسددة"
+            "rej" -> "مرفوضة"
+            else -> "مسحوبة"
+        }
+
+        private fun monthLabel(month: String?): String = month?.let { DateFormatter.formatMonth(it) } ?: ""
+
+        @JvmStatic
+        fun clearChat(owner: ChatOwner, prefill: InstallmentRequest?) = RequestScreens.startRequest(owner, prefill)
+
+        /** A past request: its number, amount and how it ended. */
+        @JvmStatic @Composable
+        fun showLoanCard(owner: ChatOwner, request: JSONObject) {
+            Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text("${JsonUtils.optString(request, "number")} · ${CommonWidgets.formatAmount(JsonUtils.getString(request, "amount"))} ج.م")
+                Text(stateLabel(request))
+            }
+        }
+
+        /** Defer one of the installments still due: pick its month and say why. */
+        @JvmStatic @Composable
+        fun showRequestCard(owner: ChatOwner, request: JSONObject) {
+            val due = JsonUtils.getList(request, "schedule").filter { JsonUtils.optString(it, "status") == "due" }
+            val month = remember { mutableStateOf(due.firstOrNull()?.let { JsonUtils.optString(it, "month") }) }
+            val reason = remember { mutableStateOf("") }
+            val error = remember { mutableStateOf<String?>(null) }
+            val loading = remember { mutableStateOf(false) }
+            val scope = rememberCoroutineScope()
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    for (s in due) {
+                        val m = JsonUtils.optString(s, "month")
+                        FilterChip(month.value == m, { month.value = m }, { Text(monthLabel(m)) })
+                    }
+                }
+                OutlinedTextField(reason.value, { reason.value = it }, Modifier.fillMaxWidth(), label = { Text("سبب التأجيل") })
+                CommonWidgets.showErrorText(error.value)
+                CommonWidgets.showSubmitButton("إرسال طلب التأجيل", RequestScreens.logger, loading = loading.value) {
+                    val m = month.value
+                    loading.value = true
+                    error.value = null
+                    scope.launch { advanceDeferRequester(request, monthLabel(m) to m, reason.value, owner, "", emptyList(), error, loading) }
+                }
+            }
+        }
+
+        /** Repay what is left early, by transfer or in cash at the accountant's. */
+        @JvmStatic @Composable
+        fun showRequestStatus(owner: ChatOwner, request: JSONObject) {
+            val method = remember { mutableStateOf("transfer") }
+            val error = remember { mutableStateOf<String?>(null) }
+            val loading = remember { mutableStateOf(false) }
+            val scope = rememberCoroutineScope()
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("السلفة ${JsonUtils.optString(request, "number")} · تنتهي ${monthLabel(ChatOwner.endsOn(request))}")
+                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    FilterChip(method.value == "transfer", { method.value = "transfer" }, { Text("تحويل") })
+                    FilterChip(method.value == "cash", { method.value = "cash" }, { Text("نقدا") })
+                }
+                CommonWidgets.showErrorText(error.value)
+                CommonWidgets.showSubmitButton("إرسال طلب السداد", RequestScreens.logger, loading = loading.value) {
+                    loading.value = true
+                    error.value = null
+                    scope.launch {
+                        try {
+                            SyncApi.requestWithNewKey("hr.advances.request_repay", JsonUtils.obj("id" to JsonUtils.getString(request, "id"), "method" to method.value))
+                            AppDialogs.host.show("تم إرسال طلب السداد", true) { Text("بمجرد أن يؤكد المحاسب الاستلام، تلغى الأقساط تلقائيا.") }
+                        } catch (e: Exception) {
+                            error.value = ErrorMapper.map(e)
+                        } finally {
+                            loading.value = false
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
