@@ -1,12 +1,13 @@
 /*
- * Asks for the data on screen to be read anew after something was sent (pending pre-start checks
- * uploaded, a session stopped): each request bumps generation, which the screens' reads are keyed on.
+ * Asks for the data on screen to be read anew after a change was sent (a task closed, a report
+ * saved, pending pre-start checks uploaded, a session stopped): each request bumps generation,
+ * which the screens' reads are keyed on.
  */
 package app.sync3
 
 import androidx.compose.runtime.mutableIntStateOf
 
-object SyncScheduler {
+object SyncScheduler : app.scheduling.SyncScheduler {
     @JvmField
     val generation = mutableIntStateOf(0)
 
@@ -15,9 +16,13 @@ object SyncScheduler {
         generation.intValue++
     }
 
+    fun trigger() = kick()
+
     @JvmStatic
     fun schedule() = kick()
 
     @JvmStatic
     fun requestSync() = kick()
+
+    override suspend fun sync(area: Int) = kick()
 }
