@@ -100,6 +100,7 @@ public final class BackendStub {
         Custody.install(this);
         Chat.install(this);
         Tasks.install(this);
+        Leaves.install(this);
         Attendance.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);

@@ -1,5 +1,5 @@
 /*
- * Asks for the data on screen to be read anew after a change was sent (a task closed, a report
+ * Asks for the data on screen to be read anew after something was sent (a task closed, a report
  * saved, pending pre-start checks uploaded, a session stopped): each request bumps generation,
  * which the screens' reads are keyed on.
  */
@@ -18,11 +18,11 @@ object SyncScheduler : app.scheduling.SyncScheduler {
 
     fun trigger() = kick()
 
+    override suspend fun sync(area: Int) = kick()
+
     @JvmStatic
     fun schedule() = kick()
 
     @JvmStatic
     fun requestSync() = kick()
-
-    override suspend fun sync(area: Int) = kick()
 }
