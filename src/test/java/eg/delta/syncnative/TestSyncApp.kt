@@ -1,0 +1,41 @@
+/*
+ * The application under test (Robolectric uses Test<application> when it exists): SyncApp, and
+ * after each test the screens it left on its activities are taken off. Tests don't destroy their
+ * activities, and a composition of an ended test that reads shared state (SyncScheduler's
+ * generation) would otherwise keep later tests from ever getting idle.
+ */
+package eg.delta.syncnative
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
+import android.view.ViewGroup
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
+import java.lang.reflect.Method
+
+class TestSyncApp : SyncApp(), TestLifecycleApplication {
+    private val activities = mutableListOf<Activity>()
+
+    override fun onCreate() {
+        super.onCreate()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { activities += activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    override fun afterTest(method: Method) {
+        for (activity in activities) (activity.window.decorView as? ViewGroup)?.removeAllViews()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
