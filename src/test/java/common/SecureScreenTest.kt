@@ -7,6 +7,7 @@ package common
 import android.os.Looper
 import android.view.WindowManager
 import androidx.compose.runtime.mutableIntStateOf
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,8 @@ class SecureScreenTest {
         val shown = mutableIntStateOf(2)
         val activity = TestBackend.show { repeat(shown.intValue) { SecureScreen() } }
         fun secure(): Boolean {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the recomposition waits for the next frame: let the looper's clock reach it
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             return activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
         }
         assertEquals(true, secure())
