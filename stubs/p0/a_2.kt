@@ -28,11 +28,19 @@ open class a_2(@JvmField val lambda: ComposableLambda) : ComposableLambda by lam
     override fun hashCode() = lambda.hashCode()
 }
 
-/** The Java block as the real lambda calls it; equal when the blocks are (as the runtime compares them). */
+/** The Java block as the real lambda calls it; equal when the blocks are (as the runtime compares them), with its arity. */
 @Suppress("UNCHECKED_CAST")
-internal data class Block(val block: Any?) :
+internal data class Block(val block: Any?) : kotlin.jvm.internal.FunctionBase<Any?>,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+    // The runtime checks a lambda's arity before it calls it, so the adapter has its block's arity.
+    override val arity: Int = (block as? kotlin.jvm.internal.FunctionBase<*>)?.arity ?: when (block) {
+        is Function2<*, *, *> -> 2
+        is Function3<*, *, *, *> -> 3
+        is Function4<*, *, *, *, *> -> 4
+        else -> 5
+    }
+
     override fun invoke(c: Any?, changed: Any?) =
         (block as Function2<Any?, Any?, Any?>)(wrap(c), changed)
     override fun invoke(p1: Any?, c: Any?, changed: Any?) =

@@ -286,7 +286,7 @@ public final class BudgetContent extends Y3.i_2 implements X3.f_2 {
                     W0.x_2.a(AppTheme.smallStyle, 0L, I2.D0_2.b(13), null, null, 0L, null, 0, 0, 0L, null, null, 16777213),
                     composer, 384, 0, 131064);
             composer.d0(-165962155);
-            JsonUtils advance = (JsonUtils) chatState.advanceState.getValue();
+            JsonHolder advance = (JsonHolder) chatState.advanceState.getValue();
             // The receipt row appears only when advanceState holds a value whose data is non-null;
             // with no advance the footer shows the spent text alone.
             if ((advance != null ? advance.data : null) != null) {

@@ -11,7 +11,7 @@ import app.sync3.JsonUtils
 import org.json.JSONObject
 
 /** Deletes a custody line, refreshes the editor and reports the outcome in a toast. */
-private suspend fun custodyLineDeleter(
+internal suspend fun custodyLineDeleter(
     line: JSONObject,
     lineRef: JSONObject,
     callback: LineEditor,

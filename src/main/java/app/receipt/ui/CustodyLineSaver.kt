@@ -12,7 +12,7 @@ import app.sync3.AppDialogs
 import app.sync3.JsonUtils
 
 /** Saves an expense line carrying a "no receipt" reason, then clears the dialog and refreshes the editor. */
-private suspend fun custodyLineSaver(
+internal suspend fun custodyLineSaver(
     owner: CaptureState,
     reason: String,
     callback: LineEditor,

@@ -26,14 +26,14 @@ public final class FilingsListContent extends Lambda implements Function1 {
      * Shared by every case: case 2 reads its state, and the navigation cases use its reset and
      * navController.
      */
-    public final LineEditor viewModel;
+    public final ChatViewState viewModel;
     public final int caseIndex;
 
     /**
      * The int only selects the case, so one editor can back several of these callbacks with
      * different indexes.
      */
-    public FilingsListContent(LineEditor filingsViewModel, int i) {
+    public FilingsListContent(ChatViewState filingsViewModel, int i) {
         super(1);
         this.caseIndex = i;
         this.viewModel = filingsViewModel;
@@ -60,7 +60,7 @@ public final class FilingsListContent extends Lambda implements Function1 {
             case 2:
                 W.g_2 lazyListScope = (W.g_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                LineEditor filingsViewModel = this.viewModel;
+                ChatViewState filingsViewModel = this.viewModel;
                 // The fixed entries come first in a set order: top, needs, an optional req, then
                 // tabs. Each one's content is a ScreenItemsLambda with its own index.
                 W.g_2.a(lazyListScope, "top", new p0.a_2(-1361303221, true, new ScreenItemsLambda(filingsViewModel, 0)), 2);

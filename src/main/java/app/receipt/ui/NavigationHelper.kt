@@ -33,6 +33,10 @@ class NavigationHelper {
     }
 
     companion object {
+        /** Shows [text] on [toast]: the custody list's links and its receipt sheet report here. */
+        @JvmStatic
+        fun navigate(toast: Any?, text: String) = show(toast as NavigationHelper, text)
+
         @JvmStatic
         fun show(toast: NavigationHelper, text: String) {
             toast.message.value = text

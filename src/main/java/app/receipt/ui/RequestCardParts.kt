@@ -1,8 +1,31 @@
 /*
- * Parts of the request and task cards. format and label shorten a title for a one-line message
- * (a toast quoting the task), keeping the first 40 characters.
+ * Parts of the request and custody cards: the header with its icon and action, a plain text line,
+ * a dropdown of choices, an action row and its buttons, and amounts as the cards show them.
+ * format and label shorten a title for a one-line message, keeping the first 40 characters.
  */
 package app.receipt.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button as M3Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text as M3Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.sync3.AppColors
+import app.sync3.IconUtils
 
 object RequestCardParts {
     @JvmStatic
@@ -13,4 +36,71 @@ object RequestCardParts {
 
     @JvmStatic
     fun label(title: String?): String = format(title)
+
+    @JvmStatic fun formatAmount(amount: Double): String = BundleSaver.formatAmount(amount)
+
+    private fun color(v: Long) = Color(v.toULong())
+
+    /** A card's header: icon, title and subtitle, and an optional action button at the end. */
+    @JvmStatic @Composable
+    fun Label(
+        title: String,
+        subtitle: String,
+        icon: H3.IconRef,
+        actionLabel: String? = null,
+        badge: String? = null,
+        actionColor: Long = AppColors.primary,
+        iconSize: Float = 22f,
+        tag: String? = null,
+        onAction: (() -> Any?)? = null,
+    ) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconUtils.Icon(icon.key, iconSize.toInt(), icon.color, 2f, false, null, currentComposer, 0, 48)
+            Column(Modifier.weight(1f).padding(horizontal = 10.dp)) {
+                M3Text(title, fontSize = 20.sp, fontWeight = FontWeight.Bold, color = color(AppColors.textPrimary))
+                M3Text(subtitle, fontSize = 13.sp, color = color(AppColors.muted))
+                badge?.let { M3Text(it, fontSize = 12.sp, color = color(AppColors.accent)) }
+            }
+            if (actionLabel != null && onAction != null) {
+                M3Button(onClick = { onAction() }, colors = ButtonDefaults.buttonColors(containerColor = color(actionColor))) {
+                    M3Text(actionLabel)
+                }
+            }
+        }
+    }
+
+    /** A line of text; [muted] draws it in the secondary colour. */
+    @JvmStatic @Composable
+    fun Text(text: String?, muted: Boolean = false) {
+        M3Text(text.orEmpty(), color = color(if (muted) AppColors.muted else AppColors.textPrimary))
+    }
+
+    /** The choices (id to label) as chips; the chosen one is marked. */
+    @JvmStatic @Composable
+    fun Dropdown(choices: List<L3.f_2>, selected: String?, modifier: Modifier, label: String? = null, onSelect: (String) -> Any?) {
+        Row(t0.q_2.real(modifier).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            label?.let { M3Text(it) }
+            for (c in choices) {
+                FilterChip(selected = c.O == selected, onClick = { onSelect(c.O as String) }, label = { M3Text(c.P as String) })
+            }
+        }
+    }
+
+    /** A row of a card's actions. */
+    @JvmStatic @Composable
+    fun Section(content: p0.a_2) {
+        Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            content.b(V.W_2.of(this), currentComposer, 0)
+        }
+    }
+
+    /** An action of a row: filled in [color] when given, outlined otherwise. */
+    @JvmStatic @Composable
+    fun RowScope.Button(label: String, width: Long = 0L, color: z0.r_2? = null, small: Boolean = false, onClick: () -> Any?) {
+        if (color != null) {
+            M3Button(onClick = { onClick() }, colors = ButtonDefaults.buttonColors(containerColor = color.real())) { M3Text(label) }
+        } else {
+            OutlinedButton(onClick = { onClick() }) { M3Text(label) }
+        }
+    }
 }

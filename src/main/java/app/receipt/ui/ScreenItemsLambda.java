@@ -8,12 +8,12 @@
  */
 package app.receipt.ui;
 
-import H3.AppColors;
-import H3.AppTheme;
+import app.sync3.AppColors;
+import app.sync3.AppTheme;
 import H3.ClickableModifiers;
 import H3.DateFormatter;
 import H3.IconRef;
-import H3.JsonUtils;
+import app.sync3.JsonUtils;
 import H3.ListEntry;
 import H3.RequestDimens;
 import H3.Tone;
@@ -249,7 +249,7 @@ public final class ScreenItemsLambda extends Y3.i_2 implements X3.f_2 {
                     composer5.u(false);
                     // The current selection is read from selectedField on each pass, so the
                     // dropdown reflects whatever value that state holds.
-                    RequestCardParts.Dropdown(listListOf, selectedField, modifierChainPadding, null, (X3.c_2) objRememberedValue, composer5, 24582, 8);
+                    RequestCardParts.Dropdown(listListOf, selectedField, modifierChainPadding, null, (kotlin.jvm.functions.Function1) objRememberedValue, composer5, 24582, 8);
                 } else {
                     composer5.W();
                 }

@@ -1,0 +1,21 @@
+/*
+ * The receipt capture state as ReceiptSaveTask reads it: the photo (imageUri), the custody (draft),
+ * the typed fields under their saver's names, and the amounts the save leaves behind (amount, and
+ * netAmount less the offset for a new line).
+ */
+package app.receipt.ui
+
+import org.json.JSONObject
+
+class ChatListState(payload: JSONObject, line: JSONObject?) : CaptureState(payload, line) {
+    @JvmField val imageUri = pendingUri
+    @JvmField val draft: JSONObject = payload
+    @JvmField var amount: Double = 0.0
+    @JvmField var netAmount: Double = 0.0
+
+    fun noteText(): String = descText.value
+    fun vendorName(): String = shopText.value
+    fun dateText(): String = dateState.value
+    fun amountText(): String = amountText.value
+    fun setError(message: String?) = showError(message)
+}

@@ -1,0 +1,161 @@
+/*
+ * The tools route's custody screen and the tools request against the backend stand-in: in-kind
+ * items and their receipt confirmation, cash custody lines added with a receipt photo or a reason,
+ * edited, deleted and settled in the receipt sheet, and the tools request to the storekeeper.
+ */
+package app.receipt.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.sync.SyncApi
+import app.sync3.AppDialogs
+import backend.BackendStub
+import common.ToolsRequestScreen
+import common.ToolsScreen
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.TestBackend
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2400dp")
+class CustodyScreenTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private lateinit var backend: BackendStub
+    private val shown = mutableListOf<ActivityController<ComponentActivity>>()
+    private val activity get() = shown.last().get()
+
+    /** Composes [content] in a new activity, destroyed after the test (so its taller screen goes with it). */
+    private fun show(content: @Composable () -> Unit) {
+        shown += Robolectric.buildActivity(ComponentActivity::class.java).setup().also { it.get().setContent(content = content) }
+        settle()
+    }
+
+    private fun open(user: String = "ahmed", password: String = "sync-7-pass") {
+        backend = TestBackend.start(user, password)
+        LineEditor.requestNotice.value = null
+        core.ApiCache.entries.clear()
+        show { ToolsScreen(); AppDialogs.Host() }
+    }
+
+    @After fun stop() {
+        AppDialogs.host.dismiss(null)
+        shown.forEach { it.pause().stop().destroy() }
+        backend.stop()
+    }
+
+    private fun settle() {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        rule.waitForIdle()
+    }
+
+    private fun click(text: String) { rule.onNodeWithText(text).performClick(); settle() }
+
+    /** Waits for [text] to show (reads and commands answer on other threads). */
+    private fun see(text: String) {
+        repeat(30) { if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return; settle() }
+        rule.onNodeWithText(text).assertExists()
+    }
+
+    private fun cash(): JSONObject = SyncApi.get("/api/v1/queries/fin.custodies.mine").getJSONArray("custodies").getJSONObject(0)
+
+    /** The photo picked from the gallery: the activity result of "من الصور". */
+    private fun pickPhoto() {
+        click("من الصور")
+        val file = File(activity.cacheDir, "receipt.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        settle()
+    }
+
+    @Test
+    fun inKindItemsAndConfirmingReceipt() {
+        open()
+        see("عهدتي")
+        see("شنيور كهربائي")
+        click("تأكيد الاستلام")
+        see("تسليم العهدة")
+        rule.onAllNodesWithText("تأكيد الاستلام")[1].performClick()
+        settle()
+        see("عهدة TL-201 أصبحت في عهدتك")
+        rule.onNodeWithText("تأكيد الاستلام").assertDoesNotExist()
+    }
+
+    @Test
+    fun expenseLineWithReceiptPhoto() {
+        open()
+        click("نقدية")
+        see("عهدة CU-101")
+        click("إضافة بند")
+        rule.onNodeWithText("الوصف").performTextInput("أدوات نظافة")
+        pickPhoto()
+        click("حفظ")
+        see("اكتب المبلغ")
+        rule.onNodeWithText("المبلغ").performTextInput("80")
+        click("حفظ")
+        val line = cash().getJSONArray("lines").getJSONObject(2)
+        assertEquals("أدوات نظافة", line.getString("description"))
+        assertEquals(1, line.getJSONArray("attachmentIds").length())
+        see("أدوات نظافة")
+    }
+
+    @Test
+    fun lineWithoutReceiptNeedsItsReason() {
+        open()
+        click("نقدية")
+        rule.onAllNodesWithText("تعديل")[1].performClick()
+        settle()
+        click("بلا إيصال")
+        click("حفظ")
+        see("بند بلا إيصال يحتاج سبباً")
+        rule.onNodeWithText("سبب عدم وجود إيصال").performTextInput("المطعم لا يصدر فواتير")
+        click("حفظ")
+        see("بلا إيصال: المطعم لا يصدر فواتير")
+        rule.onAllNodesWithText("حذف")[1].performClick()
+        settle()
+        assertEquals(1, cash().getJSONArray("lines").length())
+    }
+
+    @Test
+    fun receiptSheetShowsTheWarnings() {
+        open()
+        click("نقدية")
+        click("تسوية العهدة")
+        rule.onNodeWithText("الوصف").performTextInput("مواصلات")
+        rule.onNodeWithText("المبلغ").performTextInput("40")
+        click("حفظ الإيصالات")
+        see("تم حفظ 1 بند — تنبيه: بند بلا إيصال")
+        assertEquals(3, cash().getJSONArray("lines").length())
+    }
+
+    @Test
+    fun noToolsThenRequestThem() {
+        open("mona", "sync-9-pass")
+        see("لا توجد عهد معدات أو أدوات")
+        show { ToolsRequestScreen(); AppDialogs.Host() }
+        rule.onNodeWithText("المبلغ").performTextInput("300")
+        rule.onNodeWithText("الغرض").performTextInput("صيانة المولد")
+        rule.onNodeWithText("الأصناف (صنف في كل سطر)").performTextInput("مفك\nشريط عازل")
+        click("إرسال إلى أمين المخزن")
+        see("تم إرسال طلب العهدة RQ-301 إلى أمين المخزن")
+    }
+}
