@@ -103,6 +103,7 @@ public final class BackendStub {
         Leaves.install(this);
         Attendance.install(this);
         Advances.install(this);
+        Trips.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();
