@@ -104,6 +104,7 @@ public final class BackendStub {
         Attendance.install(this);
         Advances.install(this);
         Pay.install(this);
+        Trips.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();
