@@ -50,9 +50,9 @@ public class D0_2 {
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style,
             Composer composer, int changed, int changed1, int defaults) {
         try {
-            TEXT.invoke(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-                    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
-                    style, composer, changed, changed1, defaults);
+            TEXT.invoke(text, modifier, color, fontSize, fontStyle, real(fontWeight), fontFamily, letterSpacing,
+                    textDecoration, real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                    real(style), composer, changed, changed1, defaults);
         } catch (Throwable e) {
             throw sneaky(e);
         }
@@ -64,9 +64,9 @@ public class D0_2 {
             int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout,
             Object style, Composer composer, int changed, int changed1, int defaults) {
         try {
-            TEXT_ANNOTATED.invoke(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-                    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
-                    onTextLayout, style, composer, changed, changed1, defaults);
+            TEXT_ANNOTATED.invoke(real(text), modifier, color, fontSize, fontStyle, real(fontWeight), fontFamily, letterSpacing,
+                    textDecoration, real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
+                    onTextLayout, real(style), composer, changed, changed1, defaults);
         } catch (Throwable e) {
             throw sneaky(e);
         }
@@ -74,7 +74,22 @@ public class D0_2 {
 
     /** ProvideTextStyle(style, content). */
     public static void a(Object style, Function2 content, Composer composer, int changed) {
-        TextKt.ProvideTextStyle((TextStyle) style, content, composer, changed);
+        TextKt.ProvideTextStyle((TextStyle) real(style), content, composer, changed);
+    }
+
+    /** The real value behind a compose-ui holder (style, text, weight, align); anything else as it is. */
+    private static Object real(Object v) {
+        if (v instanceof W0.x_2) return ((W0.x_2) v).real;
+        if (v instanceof W0.e_2) return ((W0.e_2) v).real;
+        if (v instanceof b1.z_2) return ((b1.z_2) v).real;
+        if (v instanceof h1.g_2) {
+            try {
+                return TextAlign.class.getMethod("box-impl", int.class).invoke(null, ((h1.g_2) v).a);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return v;
     }
 
     @SuppressWarnings("unchecked")

@@ -52,6 +52,7 @@ import app.sync3.ChatDefaults
 import app.sync3.ChatDrafts
 import app.sync3.ChatRepository
 import app.sync3.EventLogger
+import app.sync3.HelpTextLambda
 import app.sync3.JsonUtils
 import app.sync3.PasswordChangeAction
 import app.sync3.PlaybackCompletionListener
@@ -186,12 +187,12 @@ fun ChatScreen(id: String) {
         })
     }
     deleting?.let { m ->
-        AlertDialog({ deleting = null }, title = { Text("حذف الرسالة لدى الجميع؟") },
+        AlertDialog({ deleting = null }, title = { HelpTextLambda.PageMessageDeleteAll.invoke(h0.p_2.wrap(currentComposer), 0) },
             confirmButton = { TextButton({ deleting = null; scope.launch { command("chat.delete", JSONObject().put("id", m.optString("id")), st.error) } }) { Text("حذف") } },
             dismissButton = { TextButton({ deleting = null }) { Text("إلغاء") } })
     }
     info?.let { m ->
-        AlertDialog({ info = null }, title = { Text("معلومات الرسالة") }, confirmButton = { TextButton({ info = null }) { Text("إغلاق") } }, text = {
+        AlertDialog({ info = null }, title = { HelpTextLambda.PageTasks.invoke(h0.p_2.wrap(currentComposer), 0) }, confirmButton = { TextButton({ info = null }) { Text("إغلاق") } }, text = {
             Column {
                 val composer = h0.p_2.wrap(currentComposer) as runtime.Composer
                 val readBy = JsonUtils.strings(m.optJSONArray("readBy"))
@@ -226,7 +227,7 @@ fun GroupChatScreen(id: String) {
         }
         TextButton({ leaving = true }) { Text("مغادرة المجموعة", color = Color(0xFFC53030)) }
     }
-    if (leaving) AlertDialog({ leaving = false }, title = { Text("مغادرة المجموعة؟") },
+    if (leaving) AlertDialog({ leaving = false }, title = { HelpTextLambda.PageAppUsage.invoke(h0.p_2.wrap(currentComposer), 0) },
         confirmButton = { TextButton({ leaving = false; scope.launch { if (command("chat.group.leave", JSONObject().put("id", id), note)) Navigator.reset() } }) { Text("مغادرة") } },
         dismissButton = { TextButton({ leaving = false }) { Text("إلغاء") } })
 }

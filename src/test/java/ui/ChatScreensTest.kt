@@ -6,7 +6,10 @@
  */
 package ui
 
+import android.app.Activity
 import android.media.MediaPlayer
+import android.net.Uri
+import android.provider.MediaStore
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -97,6 +100,7 @@ class ChatScreensTest {
         type("التقرير مرفق")
         rule.onNodeWithText("إرسال").performClick()
         see("التقرير مرفق")
+        gone("…")
         assertTrue(messages("c1").contains("التقرير مرفق"))
     }
 
@@ -108,6 +112,23 @@ class ChatScreensTest {
         rule.onNodeWithText("إرسال").performClick()
         see("لم تُرسل")
         assertTrue(has("هل وصل؟") && has("المحادثة غير موجودة"))
+    }
+
+    @Test
+    fun cameraPhotoIsSentAsAnAttachment() {
+        start()
+        show { ChatScreen("c1") }
+        see("صباح النور")
+        rule.onNodeWithText("كاميرا").performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        val uri = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        activity!!.contentResolver.openOutputStream(uri)!!.use { it.write(byteArrayOf(-1, -40, -1, -39)) }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        see("صورة مرفقة")
+        rule.onNodeWithText("إرسال").performClick()
+        rule.waitUntil(5000) { messages("c1").contains("\"type\":\"image\"") }
+        gone("…")
+        assertEquals(4, backend!!.uploads.values.single { it.name.startsWith("cam-") }.bytes.size)
     }
 
     @Test
