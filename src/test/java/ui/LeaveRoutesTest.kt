@@ -2,7 +2,8 @@
  * The leaves, permits and request-form routes against the backend stand-in: each list read and
  * shown through LeaveScreens, a leave, a permit, a correction and a site trip filed through the
  * form, a form without its reason refused with the form's message, a leave beyond the balance
- * refused with the server's message, and a pending request withdrawn from its list.
+ * refused with the server's message, a pending request withdrawn from its list, and the quick
+ * permit of ChatRequestAction's dialog timed through the time picker.
  */
 package ui
 
@@ -25,7 +26,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import app.sync.SyncApi
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import app.sync3.AppDialogs
+import app.sync3.ChatRequestAction
 import app.sync3.DateFormatter
+import org.robolectric.shadows.ShadowDialog
 import backend.BackendStub
 import core.ApiCache
 import org.json.JSONObject
@@ -155,6 +161,23 @@ class LeaveRoutesTest {
         see("مسحوب")
         see("المتبقي 18 يوم")
         assertEquals("withdrawn", leaves().getJSONObject(2).getString("status"))
+    }
+
+    @Test
+    fun theQuickPermitTakesItsTimeFromThePicker() {
+        TestBackend.show { AppDialogs.Host() }
+        ChatRequestAction.chatHeader.a()
+        tap("الحضور حتى 10:00")
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(11, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        see("الحضور حتى 11:15")
+        rule.onNode(hasSetTextAction()).performTextInput("موعد في البنك")
+        tap("إرسال")
+        rule.waitUntil(5_000) { AppDialogs.dialogHost.current == null }
+        rule.waitForIdle() // the dialog's window goes before the next test
+        val filed = read("p2permits?type=late_arrival").getJSONArray("items").getJSONObject(1)
+        assertEquals("11:15 موعد في البنك", filed.getString("to") + " " + filed.getString("reason"))
     }
 
     private fun leaves() = read("p2leaves?year=2026").getJSONObject("leaves").getJSONArray("items")
