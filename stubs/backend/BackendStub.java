@@ -63,6 +63,8 @@ public final class BackendStub {
     private final Map<String, Query> queries = new ConcurrentHashMap<>();
     /** Uploaded files by id: name, type and bytes. */
     public final Map<String, Upload> uploads = new ConcurrentHashMap<>();
+    /** Files the server itself offers for download, by id, served like uploads. */
+    final Map<String, Upload> files = new ConcurrentHashMap<>();
 
     public static final class Upload {
         public final String name;
@@ -84,14 +86,22 @@ public final class BackendStub {
         }
         command("geo.device.register", (user, body, ex) -> {
             String device = newSecret(9);
-            String secret = newSecret(32);
+            // standard base64, as the app's SyncManager decodes it
+            String secret = Base64.getEncoder().encodeToString(Base64.getUrlDecoder().decode(newSecret(32)));
             deviceSecrets.put(device, secret);
+            user.put("device", device);
             return new JSONObject().put("deviceId", device).put("secret", secret)
                     .put("serverTime", System.currentTimeMillis());
         });
         // Each group of screens installs its reads and commands here, one line a group.
+        Complaints.install(this);
         Start.install(this);
+        Info.install(this);
+        Custody.install(this);
+        Chat.install(this);
+        Tasks.install(this);
         Leaves.install(this);
+        Attendance.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();
@@ -138,8 +148,9 @@ public final class BackendStub {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        String fileId = ex.getRequestURI().getPath().substring(Math.min(ex.getRequestURI().getPath().length(), "/api/v1/uploads/".length()));
         Upload file = ex.getRequestMethod().equals("GET") && ex.getRequestURI().getPath().startsWith("/api/v1/uploads/")
-                ? uploads.get(ex.getRequestURI().getPath().substring("/api/v1/uploads/".length())) : null;
+                ? uploads.getOrDefault(fileId, files.get(fileId)) : null;
         if (file != null && sessions.containsKey(String.valueOf(ex.getRequestHeaders().getFirst("authorization")).replace("Bearer ", ""))) {
             ex.getResponseHeaders().set("content-type", file.type == null ? "application/octet-stream" : file.type);
             ex.sendResponseHeaders(200, file.bytes.length);
@@ -194,6 +205,7 @@ public final class BackendStub {
             return new JSONObject().put("id", id).put("name", name).put("size", bytes.length);
         }
         String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        ex.setAttribute("body", raw);
         JSONObject body = raw.isBlank() ? new JSONObject() : new JSONObject(raw);
         switch (path) {
             case "/api/v1/auth/login": {

@@ -44,9 +44,10 @@ public class D0_2 {
         }
     }
 
-    /** The real value behind a stand-in holder (style, weight, family, style of font, decoration, align). */
+    /** The real value behind a stand-in holder (style, text, weight, family, style of font, decoration, align). */
     private static Object real(Object v) {
         if (v instanceof W0.x_2) return ((W0.x_2) v).real;
+        if (v instanceof W0.e_2) return ((W0.e_2) v).real;
         if (v instanceof b1.z_2) return ((b1.z_2) v).real;
         if (v instanceof b1.o_2) return ((b1.o_2) v).real;
         if (v instanceof h1.h) return ((h1.h) v).real;
@@ -80,7 +81,7 @@ public class D0_2 {
             int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout,
             Object style, Composer composer, int changed, int changed1, int defaults) {
         try {
-            TEXT_ANNOTATED.invoke(text, modifier, color, fontSize, real(fontStyle), real(fontWeight), real(fontFamily), letterSpacing,
+            TEXT_ANNOTATED.invoke(real(text), modifier, color, fontSize, real(fontStyle), real(fontWeight), real(fontFamily), letterSpacing,
                     real(textDecoration), real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
                     onTextLayout, real(style), composer, changed, changed1, defaults);
         } catch (Throwable e) {
@@ -90,7 +91,7 @@ public class D0_2 {
 
     /** ProvideTextStyle(style, content). */
     public static void a(Object style, Function2 content, Composer composer, int changed) {
-        TextKt.ProvideTextStyle((TextStyle) style, content, composer, changed);
+        TextKt.ProvideTextStyle((TextStyle) real(style), content, composer, changed);
     }
 
     @SuppressWarnings("unchecked")
