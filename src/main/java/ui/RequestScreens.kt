@@ -47,10 +47,10 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @Composable
-fun LeavesScreen() = key(SyncScheduler.ticks.intValue) { LeaveScreens.LeavesScreen(0, h0.p_2.wrap(currentComposer) as runtime.Composer) }
+fun LeavesScreen() = key(SyncScheduler.generation.intValue) { LeaveScreens.LeavesScreen(0, h0.p_2.wrap(currentComposer) as runtime.Composer) }
 
 @Composable
-fun PermitsScreen() = key(SyncScheduler.ticks.intValue) { LeaveScreens.PermitsScreen(0, h0.p_2.wrap(currentComposer) as runtime.Composer) }
+fun PermitsScreen() = key(SyncScheduler.generation.intValue) { LeaveScreens.PermitsScreen(0, h0.p_2.wrap(currentComposer) as runtime.Composer) }
 
 private val KINDS = listOf("leave" to "إجازة", "permit" to "إذن", "fix" to "تصحيح بصمة")
 private val LEAVE_KINDS = listOf("annual" to "اعتيادية", "casual" to "عارضة", "sick" to "مرضية", "unpaid" to "بدون أجر")

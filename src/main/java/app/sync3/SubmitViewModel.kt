@@ -1,9 +1,9 @@
 /*
  * A request form's submit: SubmitViewModel holds what SubmitTask publishes (the reply, the
- * mapped error, whether a submit is under way) and the times its pickers set; SubmitService sends
- * the form's body as the command of the form's kind ("leave", "permit", "fix" for a missed-punch
- * correction) and a withdrawal of a pending leave or permit. SyncScheduler tells the screens that
- * their data changed, so they read it again; SubmitStats counts the submits that went through.
+ * mapped error, whether a submit is under way), the times its pickers set and the typed reason;
+ * SubmitService sends the form's body as the command of the form's kind ("leave", "permit",
+ * "fix" for a missed-punch correction) and a withdrawal of a pending leave or permit;
+ * SubmitStats counts the submits that went through.
  */
 package app.sync3
 
@@ -39,15 +39,6 @@ object SubmitService {
 
 object SubmitStats {
     @JvmField val counter = androidx.compose.runtime.mutableIntStateOf(0)
-}
-
-object SyncScheduler {
-    /** Bumped whenever the screens' data changed on the server; screens read again when it moves. */
-    @JvmField val ticks = androidx.compose.runtime.mutableIntStateOf(0)
-
-    @JvmStatic fun schedule() { ticks.intValue++ }
-    @JvmStatic fun requestSync() = schedule()
-    @JvmStatic fun kick() = schedule()
 }
 
 /** The request form's actions; the form calls none of its own yet. */
