@@ -22,6 +22,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
@@ -55,8 +58,18 @@ class LeaveRoutesTest {
         backend = TestBackend.start()
     }
 
+    private val shown = mutableListOf<ComponentActivity>()
+
+    private fun show(content: @Composable () -> Unit) {
+        shown += TestBackend.show(content)
+    }
+
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        // the lists read SyncScheduler.generation: their compositions go, so a later bump leaves none waiting
+        shown.forEach { it.setContentView(View(it)) }
+        backend.stop()
+    }
 
     /** Waits for a text, scrolling the list to it when it is below the window. */
     private fun see(text: String) = rule.waitUntil(5_000) {
@@ -77,7 +90,7 @@ class LeaveRoutesTest {
 
     @Test
     fun leavesOfTheYearWithStatusStepAndBalance() {
-        TestBackend.show { LeavesScreen() }
+        show { LeavesScreen() }
         see("إجازة اعتيادية · يومان")
         rule.onNodeWithText("بانتظار الاعتماد").assertExists()
         rule.onNodeWithText("رصيد الاعتيادية").assertExists()
@@ -89,7 +102,7 @@ class LeaveRoutesTest {
 
     @Test
     fun permitsByTypeWithStatusAndWhoDecided() {
-        TestBackend.show { PermitsScreen() }
+        show { PermitsScreen() }
         see("حتى 10:30 ص")
         tap("تفاصيل تأخير صباحي")
         see("قرار: منى فؤاد")
@@ -101,7 +114,7 @@ class LeaveRoutesTest {
     @Test
     fun aLeaveFiledShowsPendingAndAFormWithoutReasonIsRefused() {
         val screen = mutableStateOf("form")
-        TestBackend.show { if (screen.value == "form") RequestFormScreen("leave") else LeavesScreen() }
+        show { if (screen.value == "form") RequestFormScreen("leave") else LeavesScreen() }
         tap("عارضة")
         tap("إرسال")
         see("أكمل الحقول المطلوبة")
@@ -118,7 +131,7 @@ class LeaveRoutesTest {
 
     @Test
     fun aLeaveBeyondTheBalanceShowsTheServersRefusal() {
-        TestBackend.show { RequestFormScreen("leave") }
+        show { RequestFormScreen("leave") }
         tap("عارضة")
         val from = rule.onAllNodes(hasSetTextAction())
         from[1].performTextReplacement(DateFormatter.addDays(10, DateFormatter.today()))
@@ -131,7 +144,7 @@ class LeaveRoutesTest {
     @Test
     fun aPermitACorrectionAndASiteTripAreFiledAndListed() {
         val screen = mutableStateOf("permit")
-        TestBackend.show {
+        show {
             when (screen.value) {
                 "permit" -> RequestFormScreen("permit|early_exit")
                 "fix" -> RequestFormScreen("fix|2026-12-15")
@@ -155,7 +168,7 @@ class LeaveRoutesTest {
 
     @Test
     fun aPendingLeaveIsWithdrawnAndItsDaysReturn() {
-        TestBackend.show { LeavesScreen() }
+        show { LeavesScreen() }
         tap("تفاصيل إجازة اعتيادية · يومان")
         tap("سحب الطلب")
         see("مسحوب")
@@ -165,7 +178,7 @@ class LeaveRoutesTest {
 
     @Test
     fun theQuickPermitTakesItsTimeFromThePicker() {
-        TestBackend.show { AppDialogs.Host() }
+        show { AppDialogs.Host() }
         ChatRequestAction.chatHeader.a()
         tap("الحضور حتى 10:00")
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
