@@ -22,9 +22,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import android.view.View
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
@@ -58,18 +55,8 @@ class LeaveRoutesTest {
         backend = TestBackend.start()
     }
 
-    private val shown = mutableListOf<ComponentActivity>()
-
-    private fun show(content: @Composable () -> Unit) {
-        shown += TestBackend.show(content)
-    }
-
     @After
-    fun stop() {
-        // the lists read SyncScheduler.generation: their compositions go, so a later bump leaves none waiting
-        shown.forEach { it.setContentView(View(it)) }
-        backend.stop()
-    }
+    fun stop() = backend.stop()
 
     /** Waits for a text, scrolling the list to it when it is below the window. */
     private fun see(text: String) = rule.waitUntil(5_000) {
@@ -90,7 +77,7 @@ class LeaveRoutesTest {
 
     @Test
     fun leavesOfTheYearWithStatusStepAndBalance() {
-        show { LeavesScreen() }
+        TestBackend.show { LeavesScreen() }
         see("إجازة اعتيادية · يومان")
         rule.onNodeWithText("بانتظار الاعتماد").assertExists()
         rule.onNodeWithText("رصيد الاعتيادية").assertExists()
@@ -102,7 +89,7 @@ class LeaveRoutesTest {
 
     @Test
     fun permitsByTypeWithStatusAndWhoDecided() {
-        show { PermitsScreen() }
+        TestBackend.show { PermitsScreen() }
         see("حتى 10:30 ص")
         tap("تفاصيل تأخير صباحي")
         see("قرار: منى فؤاد")
@@ -114,7 +101,7 @@ class LeaveRoutesTest {
     @Test
     fun aLeaveFiledShowsPendingAndAFormWithoutReasonIsRefused() {
         val screen = mutableStateOf("form")
-        show { if (screen.value == "form") RequestFormScreen("leave") else LeavesScreen() }
+        TestBackend.show { if (screen.value == "form") RequestFormScreen("leave") else LeavesScreen() }
         tap("عارضة")
         tap("إرسال")
         see("أكمل الحقول المطلوبة")
@@ -131,7 +118,7 @@ class LeaveRoutesTest {
 
     @Test
     fun aLeaveBeyondTheBalanceShowsTheServersRefusal() {
-        show { RequestFormScreen("leave") }
+        TestBackend.show { RequestFormScreen("leave") }
         tap("عارضة")
         val from = rule.onAllNodes(hasSetTextAction())
         from[1].performTextReplacement(DateFormatter.addDays(10, DateFormatter.today()))
@@ -144,7 +131,7 @@ class LeaveRoutesTest {
     @Test
     fun aPermitACorrectionAndASiteTripAreFiledAndListed() {
         val screen = mutableStateOf("permit")
-        show {
+        TestBackend.show {
             when (screen.value) {
                 "permit" -> RequestFormScreen("permit|early_exit")
                 "fix" -> RequestFormScreen("fix|2026-12-15")
@@ -168,7 +155,7 @@ class LeaveRoutesTest {
 
     @Test
     fun aPendingLeaveIsWithdrawnAndItsDaysReturn() {
-        show { LeavesScreen() }
+        TestBackend.show { LeavesScreen() }
         tap("تفاصيل إجازة اعتيادية · يومان")
         tap("سحب الطلب")
         see("مسحوب")
@@ -178,7 +165,7 @@ class LeaveRoutesTest {
 
     @Test
     fun theQuickPermitTakesItsTimeFromThePicker() {
-        show { AppDialogs.Host() }
+        TestBackend.show { AppDialogs.Host() }
         ChatRequestAction.chatHeader.a()
         tap("الحضور حتى 10:00")
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
