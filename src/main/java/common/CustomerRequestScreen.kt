@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.sync.ErrorMapper
 import app.sync.SyncApi
-import app.sync3.JsonHolder
 import app.sync3.RequestActionsLambda
 import app.sync3.TextField
 import kotlinx.coroutines.launch
@@ -31,7 +30,7 @@ fun CustomerRequestScreen() {
     var note by remember { mutableStateOf("") }
     var result by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
-    Page(JsonHolder(null, null, false)) {
+    Page(null) {
         val field = Modifier.padding(horizontal = 16.dp)
         TextField(name, { name = it }, "اسم العميل", field)
         TextField(phone, { phone = it }, "رقم الهاتف", field, numeric = true)

@@ -1,5 +1,6 @@
 /*
- * The information and lookup pages MainActivity's RouteContent opens: the work rules and the
+ * The information and lookup pages MainActivity's RouteContent opens: the terms (ScreenContent's
+ * header and page of numbered sections, as ComposableSingletons wraps them), the work rules and the
  * holidays of a year (DayDetailsContent's two modes), help (the questions, searched, and the user's
  * help requests, with a form to file one), the staff directory (searched by name, job or number)
  * and the notifications. Each reads through the one fetch layer (JsonUtils.rememberFetch on
@@ -7,6 +8,7 @@
  */
 package ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -30,11 +32,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.sync.ErrorMapper
 import app.sync.SyncApi
 import app.sync3.ApiResult
+import app.sync3.AppColors
+import app.sync3.ComposableSingletons
 import app.sync3.Card
 import app.sync3.ChoiceChips
 import app.sync3.DateFormatter
@@ -44,10 +49,18 @@ import app.sync3.IconUtils
 import app.sync3.JsonUtils
 import app.sync3.Loader
 import app.sync3.RequestActionsLambda
-import app.sync3.SectionHeader
+import app.sync3.ScreenContent
 import app.sync3.TextField
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+
+@Composable
+fun TermsScreen() = Page(null) {
+    Column(Modifier.fillMaxWidth().background(Color(AppColors.primary.toULong())).padding(16.dp)) {
+        ComposableSingletons.composable0(V.t_2.of(this), currentComposer, 0)
+    }
+    ComposableSingletons.composable7(V.t_2.of(this), currentComposer, 0)
+}
 
 @Composable
 fun RulesScreen() {
@@ -87,7 +100,7 @@ fun HelpScreen(arg: String?) {
         items(found) { Card { Text(it.optString("q"), style = app.sync3.AppTheme.subtitle.real); Text(it.optString("a")) } }
         item { app.sync3.ActionButton("طلب مساعدة", Modifier.padding(horizontal = 16.dp)) { asking = true } }
         sent?.let { item { Text(it, Modifier.padding(horizontal = 16.dp)) } }
-        item { SectionHeader("طلبات المساعدة الخاصة بي") }
+        item { ScreenContent.SpecialAssistantItem(this, h0.p_2.wrap(currentComposer), 0) }
         items(JsonUtils.getList(res.json, "requests")) {
             Card { Text("${it.optString("number")} — ${it.optString("text")}") }
         }
@@ -141,10 +154,10 @@ internal fun JSONObject.matches(search: String, vararg keys: String) =
 
 /** A scrolling page: the read's loader and error, then the content. */
 @Composable
-internal fun Page(res: ApiResult, showError: Boolean = true, content: @Composable ColumnScope.() -> Unit) {
+internal fun Page(res: ApiResult?, showError: Boolean = true, content: @Composable ColumnScope.() -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Status(res, showError)
+        if (res != null) Status(res, showError)
         content()
     }
 }
@@ -183,7 +196,7 @@ internal fun CommandDialog(title: String, command: String, field: String, hint: 
     AlertDialog(close, title = { Text(title) }, text = {
         Column {
             TextField(text, { text = it }, hint, lines = 3)
-            error?.let { Text(it, color = androidx.compose.ui.graphics.Color(app.sync3.AppColors.dangerText.toULong())) }
+            error?.let { Text(it, color = Color(AppColors.dangerText.toULong())) }
         }
     }, confirmButton = {
         TextButton({

@@ -50,7 +50,17 @@ class InfoScreensTest {
 
     private fun see(text: String) = rule.waitUntil(5000) { has(text) }
 
-    private fun top(text: String) = rule.onAllNodesWithText(text, substring = true).onFirst().fetchSemanticsNode().boundsInRoot.top
+    private fun top(text: String) = rule.onAllNodesWithText(text, substring = true).onFirst().fetchSemanticsNode().positionInRoot.y
+
+    @Test
+    fun termsPagesInOrder() {
+        show { TermsScreen() }
+        see("اتفاقية الاستخدام وسياسة الخصوصية")
+        val titles = listOf("طبيعة التطبيق", "الغرض من البيانات", "التزامات فريق العمل",
+            "الاحتفاظ بالبيانات والوصول إليها", "حقوق فريق العمل", "الإقرار")
+        assertEquals(titles, titles.sortedBy { top(it) })
+        assertTrue(top("SYNC نظام داخلي") > top("طبيعة التطبيق") && top("SYNC نظام داخلي") < top("الغرض من البيانات"))
+    }
 
     @Test
     fun rulesFromTheSettings() {
@@ -81,6 +91,7 @@ class InfoScreensTest {
         rule.onNodeWithText("إرسال").performClick()
         see("تم الإرسال H-1001 — سيصلك إشعار عند الرد عليه")
         see("H-1001 — لا أرى قسيمة الراتب")
+        assertTrue(top("طلبات المساعدة الخاصة بي") < top("H-1001 — لا أرى قسيمة الراتب"))
     }
 
     @Test

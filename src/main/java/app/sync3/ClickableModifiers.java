@@ -24,6 +24,13 @@ public class ClickableModifiers {
         return clickable(modifier, label, role, enabled, scale, onClick, defaults);
     }
 
+    /** A tappable tinted row: the icon and title in the colour on the background (bit 3: the corner). */
+    public static void clickable(String title, String icon, Function0 onClick, float corner, long color, long background,
+            Composer composer, int changed, int defaults) {
+        WidgetKit.Notice(title, background, color, icon, clickable(t0.n_2.b, title, 0, true, 0f, onClick, 10),
+                composer, 0, 0);
+    }
+
     public static void headerIcon(String key, long color, Composer composer, int changed, int defaults) {
         WidgetKit.HeaderIcon(key, color, composer, changed, defaults);
     }

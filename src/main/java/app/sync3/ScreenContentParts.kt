@@ -1,7 +1,8 @@
 /*
  * Values and pieces the merged screen lambdas use: ScreenContent's empty-state colours
- * (EmptyStateView.show's tint and disc), the tint of its "change" label and the list its OK-button
- * case reads as it loads the class; the hint line of SwitchedComposable's search boxes (HintLabel)
+ * (EmptyStateView.show's tint and disc), the tint of its "change" label, the list its OK-button
+ * case reads as it loads the class, and the icon and colours of its link to the complaints addressed
+ * to the user (ListStyles, ButtonStyles); the hint line of SwitchedComposable's search boxes (HintLabel)
  * and the lists its help-search case and ActionHandler's help-request case read as they load
  * ErrorCodes.
  */
@@ -14,6 +15,15 @@ object EmptyStateStyle {
 
 object ColorTokens {
     @JvmField val tint = AppColors.accent
+}
+
+object ListStyles {
+    @JvmField val listStyle = "inbox"
+}
+
+object ButtonStyles {
+    @JvmField val primaryStyle = AppColors.primary
+    @JvmField val secondaryStyle = AppColors.primarySoft
 }
 
 object ItemLists {

@@ -47,6 +47,27 @@ object SectionIcons {
     @JvmField val decisionIcon = "check"
 }
 
+object SectionRows {
+    /** Section [number]: its number, icon and title, then its page (ComposableSingletons' page of that number). */
+    @JvmStatic
+    fun row(number: Int, changed: Int, icon: String, composer: h0.p_2, title: String) = compose(composer) {
+        Card {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Box(Modifier.size(24.dp).background(Color(AppColors.primarySoft.toULong()), CircleShape), Alignment.Center) {
+                    Text("$number", fontSize = 12.sp, fontWeight = FontWeight.Bold)
+                }
+                Icon(icon, 20)
+                Text(title, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+            }
+            pages[number - 1](currentComposer, 0)
+        }
+    }
+
+    private val pages get() = listOf(ComposableSingletons.composable1, ComposableSingletons.composable2,
+        ComposableSingletons.composable3, ComposableSingletons.composable4, ComposableSingletons.composable5,
+        ComposableSingletons.composable6)
+}
+
 object ApWidgets {
     /** The card that opens the terms page: the app's icon and name. */
     @JvmStatic
