@@ -65,7 +65,11 @@ class LeaveRoutesTest {
     }
 
     /** Taps a node by its text or description, wherever the list has it (no touch injection needed). */
-    private fun tap(text: String) = rule.onNode(hasText(text).or(hasContentDescription(text)).and(hasClickAction())).performSemanticsAction(SemanticsActions.OnClick)
+    private fun tap(text: String) {
+        val node = hasText(text).or(hasContentDescription(text)).and(hasClickAction())
+        rule.waitUntil(5_000) { rule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(node).performSemanticsAction(SemanticsActions.OnClick)
+    }
 
     /** Switches the composed screen, as navigation does. */
     private fun show(screen: MutableState<String>, name: String) {

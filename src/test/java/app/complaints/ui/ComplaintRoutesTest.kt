@@ -104,7 +104,7 @@ class ComplaintRoutesTest {
         see("آخر قراراتك")
         see("أحمد سامي · إجازة اعتيادية ٣ أيام — اعتمدت")
         assertEquals("تم تسجيل اعتمادك — بقيت خطوة الموارد البشرية", ShadowToast.getTextOfLatestToast())
-        rule.onAllNodesWithText("أحمد سامي · إجازة اعتيادية ٣ أيام").assertCountEquals(0)
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("أحمد سامي · إجازة اعتيادية ٣ أيام").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

@@ -2,7 +2,8 @@
  * The application under test (Robolectric uses Test<application> when it exists): SyncApp, and
  * after each test the screens it left on its activities are taken off. Tests don't destroy their
  * activities, and a composition of an ended test that reads shared state (SyncScheduler's
- * generation) would otherwise keep later tests from ever getting idle.
+ * generation) would otherwise keep later tests from ever getting idle. The reads cached by one
+ * test's backend are dropped too.
  */
 package eg.delta.syncnative
 
@@ -37,5 +38,6 @@ class TestSyncApp : SyncApp(), TestLifecycleApplication {
     override fun afterTest(method: Method) {
         for (activity in activities) (activity.window.decorView as? ViewGroup)?.removeAllViews()
         shadowOf(Looper.getMainLooper()).idle()
+        core.ApiCache.entries.clear()
     }
 }
