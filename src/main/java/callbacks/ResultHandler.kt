@@ -9,7 +9,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.sync.ApiException
+import app.complaints.ui.UploadClient
 import app.sync.ErrorMapper
 import app.sync.SyncApi
 import app.sync3.ApiResult
@@ -18,9 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import org.json.JSONObject
 
 class ResultHandler(
@@ -42,21 +39,10 @@ class ResultHandler(
         return Unit
     }
 
-    /** POST /api/v1/uploads with the file's bytes; the stored file's id. */
+    /** The picked file's bytes go up through UploadClient; the stored file's id. */
     private fun upload(uri: Uri): String {
         val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
-        val conn = URL(SyncApi.baseUrl + "/api/v1/uploads").openConnection() as HttpURLConnection
-        try {
-            conn.doOutput = true
-            conn.setRequestProperty("content-type", context.contentResolver.getType(uri) ?: "application/octet-stream")
-            conn.setRequestProperty("x-file-name", URLEncoder.encode(uri.lastPathSegment ?: "report", "UTF-8"))
-            conn.setRequestProperty("authorization", "Bearer " + SyncApi.accessToken)
-            conn.outputStream.use { it.write(bytes) }
-            val reply = JSONObject((if (conn.responseCode >= 400) conn.errorStream else conn.inputStream).bufferedReader().use { it.readText() })
-            val error = reply.optJSONObject("error") ?: return reply.getString("id")
-            throw ApiException(conn.responseCode, error.optString("code"), error.optString("messageAr"))
-        } finally {
-            conn.disconnect()
-        }
+        val mime = context.contentResolver.getType(uri) ?: "application/octet-stream"
+        return UploadClient.upload(bytes, uri.lastPathSegment ?: "report", mime).getString("id")
     }
 }
