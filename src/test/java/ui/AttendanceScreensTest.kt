@@ -54,8 +54,17 @@ class AttendanceScreensTest {
         DayCache.today.value = null
     }
 
+    private var shown: androidx.activity.ComponentActivity? = null
+
+    private fun show(content: @androidx.compose.runtime.Composable () -> Unit) {
+        shown = TestBackend.show(content)
+    }
+
     @After
     fun stop() {
+        // the screens read SyncScheduler.generation: their compositions go, so a later bump
+        // leaves no dead one waiting
+        shown?.let { it.setContentView(android.view.View(it)) }
         UserSession.clear()
         SyncApi.accessToken = null
         backend.stop()
@@ -84,7 +93,7 @@ class AttendanceScreensTest {
     fun punchInAndOutSignedByTheRegisteredDevice() {
         assertTrue(SyncManager.instance.registerDevice(app, 0))
         at(30.0199, 31.7603)
-        TestBackend.show { MyDayScreen() }
+        show { MyDayScreen() }
         see("الوردية 08:00 – 16:00")
         punch("تسجيل الحضور")
         see("دخول ")
@@ -96,7 +105,7 @@ class AttendanceScreensTest {
     @Test
     fun unregisteredDeviceIsRegisteredThenStaleSignatureRetriedUnsigned() {
         at(30.0199, 31.7603)
-        TestBackend.show { MyDayScreen() }
+        show { MyDayScreen() }
         punch("تسجيل الحضور")
         see("دخول ")
         assertFalse(has("دون توقيع"))
@@ -113,14 +122,14 @@ class AttendanceScreensTest {
     fun punchOffSiteShowsTheServersMessageAndIsNotRetried() {
         assertTrue(SyncManager.instance.registerDevice(app, 0))
         at(30.0444, 31.2357)
-        TestBackend.show { MyDayScreen() }
+        show { MyDayScreen() }
         punch("تسجيل الحضور")
         see("أنت خارج نطاق موقع العمل")
         assertEquals(0, JsonUtils.query("hr.att.my_day", emptyMap()).getJSONObject("day").getJSONArray("punches").length())
     }
 
     private fun fillCheck() {
-        TestBackend.show { PscScreen("L1") }
+        show { PscScreen("L1") }
         see("موقع العاصمة الإدارية")
         rule.onNodeWithText("محمود علي · فني كهرباء").performClick()
         rule.onNodeWithText("خوذة").performClick()

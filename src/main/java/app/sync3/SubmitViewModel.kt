@@ -1,9 +1,9 @@
 /*
  * A request form's submit: SubmitViewModel holds what SubmitTask publishes (the reply, the
- * mapped error, whether a submit is under way) and the times its pickers set; SubmitService sends
- * the form's body as the command of the form's kind ("leave", "permit", "fix" for a missed-punch
- * correction) and a withdrawal of a pending leave or permit. SyncScheduler tells the screens that
- * their data changed, so they read it again; SubmitStats counts the submits that went through.
+ * mapped error, whether a submit is under way), the times its pickers set and the typed reason;
+ * SubmitService sends the form's body as the command of the form's kind ("leave", "permit",
+ * "fix" for a missed-punch correction) and a withdrawal of a pending leave or permit;
+ * SubmitStats counts the submits that went through.
  */
 package app.sync3
 
