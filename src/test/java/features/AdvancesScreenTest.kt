@@ -116,6 +116,7 @@ class AdvancesScreenTest {
         assertEquals("defer_requested", request("adv-31").getJSONArray("schedule").getJSONObject(2).getString("status"))
 
         AppDialogs.host.dismiss(null)
+        waitFor("سداد مبكر")
         rule.onNodeWithText("سداد مبكر").performClick()
         rule.onNodeWithText("نقدا").performClick()
         rule.onNodeWithText("إرسال طلب السداد").performClick()
