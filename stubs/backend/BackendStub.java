@@ -102,6 +102,7 @@ public final class BackendStub {
         Tasks.install(this);
         Leaves.install(this);
         Attendance.install(this);
+        Kpi.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();

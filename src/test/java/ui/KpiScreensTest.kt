@@ -1,0 +1,79 @@
+/*
+ * The score report against the backend stand-in: my month (score, parts, trend, notes, the boost
+ * worked out from the factors) with an objection sent and then shown as recorded, an empty
+ * objection refused, and a team member's report opened by their manager.
+ */
+package ui
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import backend.BackendStub
+import core.ApiCache
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.TestBackend
+
+@RunWith(RobolectricTestRunner::class)
+class KpiScreensTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private lateinit var backend: BackendStub
+    private var shown: ComponentActivity? = null
+
+    private fun start(user: String = "ahmed", pass: String = "sync-7-pass", content: @Composable () -> Unit) {
+        backend = TestBackend.start(user, pass)
+        ApiCache.entries.clear()
+        shown = TestBackend.show(content)
+    }
+
+    @After
+    fun stop() {
+        shown?.let { it.setContentView(android.view.View(it)) }
+        backend.stop()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun see(text: String) {
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
+        rule.waitUntil(5000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun myMonthWithAnObjection() {
+        start { KpiScreen() }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("78 من 100").fetchSemanticsNodes().isNotEmpty() }
+        // daily: (100-60)*30/100 = 12 points missing, the most of the three; a quarter of it a step
+        see("أرسل تقرير اليوم")
+        see("+3 · 78 ← 90")
+        listOf("مكونات الدرجة", "المهام — 85 (40%)", "الاتجاه", "تقييم المدير: 4 من 5", "تأخر في تسليم تقريرين").forEach { see(it) }
+        see("إرسال الاعتراض")
+        rule.onNodeWithText("إرسال الاعتراض").performClick()
+        see("اكتب سبب الاعتراض")
+        rule.onNode(hasSetTextAction()).performTextInput("الحضور محسوب خطأ")
+        rule.onNodeWithText("إرسال الاعتراض").performClick()
+        see("اعتراضك: الحضور محسوب خطأ")
+    }
+
+    @Test
+    fun managerOpensATeamMembersReport() {
+        start("mona", "sync-9-pass") { EmployeeKpiScreen("7") }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("78 من 100").fetchSemanticsNodes().isNotEmpty() }
+        see("أحمد سامي")
+        assert(rule.onAllNodesWithText("إرسال الاعتراض").fetchSemanticsNodes().isEmpty())
+    }
+}

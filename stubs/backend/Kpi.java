@@ -1,0 +1,61 @@
+/*
+ * Stand-in for the backend's performance reads and commands (hr.kpi.*), part of BackendStub: each
+ * employee's monthly score report (hr.kpi.report, for oneself or, for their manager, a team
+ * member's) and the objection to it (hr.kpi.objection), in memory and seeded from backend/kpi.json.
+ * Seeded months are given in months before this one so the data stays current.
+ */
+package backend;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.time.YearMonth;
+
+final class Kpi {
+    private final JSONArray reports;
+
+    private Kpi(JSONObject seed) throws JSONException {
+        reports = seed.getJSONArray("reports");
+        for (int i = 0; i < reports.length(); i++) {
+            JSONObject r = reports.getJSONObject(i);
+            r.put("month", month(r.getInt("monthsAgo")));
+            JSONArray trend = r.getJSONArray("trend");
+            for (int j = 0; j < trend.length(); j++) trend.getJSONObject(j).put("month", month(trend.getJSONObject(j).getInt("monthsAgo")));
+        }
+    }
+
+    private static String month(int ago) {
+        return YearMonth.now().minusMonths(ago).toString();
+    }
+
+    static void install(BackendStub b) throws IOException, JSONException {
+        Kpi k = new Kpi(BackendStub.seed("kpi"));
+        b.query("hr.kpi.report", (user, params) ->
+                new JSONObject().put("report", k.report(user, params.get("emp"), params.getOrDefault("month", month(0)))));
+        b.command("hr.kpi.objection", (user, body, ex) -> {
+            String text = body.optString("text").trim();
+            if (text.isEmpty()) throw new BackendStub.Failure(422, "EMPTY_TEXT", "اكتب سبب الاعتراض");
+            JSONObject r = k.report(user, null, body.optString("month"));
+            if (r == null) throw new BackendStub.Failure(404, "NO_REPORT", "لا يوجد تقييم لهذا الشهر");
+            if (r.has("objection")) throw new BackendStub.Failure(409, "ALREADY_OBJECTED", "أرسلت اعتراضا على هذا الشهر من قبل");
+            r.put("objection", new JSONObject().put("text", text).put("status", "sent"));
+            return new JSONObject().put("ok", true);
+        });
+    }
+
+    /** The report of emp (null: the user) for the month; only the user's own or their team's. */
+    private JSONObject report(JSONObject user, String emp, String month) throws JSONException, BackendStub.Failure {
+        String id = emp == null || emp.isEmpty() ? user.getString("id") : emp;
+        for (int i = 0; i < reports.length(); i++) {
+            JSONObject r = reports.getJSONObject(i);
+            if (!r.getString("emp").equals(id)) continue;
+            if (!id.equals(user.getString("id")) && !r.getString("manager").equals(user.getString("id"))) {
+                throw new BackendStub.Failure(403, "NOT_YOUR_TEAM", "هذا الموظف ليس في فريقك");
+            }
+            if (r.getString("month").equals(month)) return r;
+        }
+        return null;
+    }
+}
