@@ -105,6 +105,7 @@ public final class BackendStub {
         Advances.install(this);
         Pay.install(this);
         Trips.install(this);
+        Kpi.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();
