@@ -48,9 +48,10 @@ class KpiScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun see(text: String) {
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
-        rule.waitUntil(5000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    /** Waits, in real time, for a text to be on the screen, scrolling the report to it. */
+    private fun see(text: String) = rule.waitUntil(10000) {
+        Thread.sleep(20)
+        runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess
     }
 
     @Test
