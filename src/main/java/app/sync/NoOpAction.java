@@ -1,10 +1,10 @@
 /*
- * Shared no-argument callbacks. Kinds 0 and 1 do nothing, while 2, 3 and any other kind call
- * ScreenRefresh.request.
+ * Shared no-argument callbacks. Kinds 0 and 1 do nothing, while 2, 3 and any other kind ask for
+ * the screen to be read anew (SyncScheduler, which ScreenRefresh named).
  */
 package app.sync;
 
-import app.screens.ScreenRefresh;
+import app.sync3.SyncScheduler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class NoOpAction extends Lambda implements Function0 {
       case 2:
       // Kind 2 falls into the default, so REFRESH and REFRESH_SECOND behave the same.
       default:
-         ScreenRefresh.request();
+         SyncScheduler.requestSync();
          return Unit.INSTANCE;
       }
    }

@@ -31,6 +31,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -48,6 +49,10 @@ import common.ToolsScreen
 import core.ApiCache
 import app.sync.ApiException
 import app.sync.ChatHandoff
+import app.sync.CrashClearer
+import app.sync.CrashLoader
+import app.sync.DeferredAction
+import app.sync.MainActivityCall
 import app.sync.SyncApi
 import app.sync.SyncDiagnostics
 import core.TokenStore
@@ -59,6 +64,7 @@ import features.TripSettleScreen
 import java.io.File
 import java.security.MessageDigest
 import java.security.SecureRandom
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -100,6 +106,7 @@ import ui.PscScreen
 import ui.RequestCache
 import ui.RequestFormScreen
 import ui.RulesScreen
+import ui.SignInScreen
 import ui.SiteTripScreen
 import ui.TeamScreen
 import ui.TermsScreen
@@ -159,7 +166,7 @@ class MainActivity : ComponentActivity() {
         }
     }
     // رسالة الخطأ الأخير — بتظهر في حوار على الشاشة.
-    private val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
 
     // الشاشة الرئيسية: الشريط العلوي ثم محتوى المسار الحالي.
     @Composable
@@ -170,7 +177,7 @@ class MainActivity : ComponentActivity() {
         BackHandler(enabled = top != null) { Navigator.pop() }
         Column(Modifier.fillMaxSize().background(Color(0xFFEEF2F8))) {
             if (top == null) {
-                HomeHeader(::logout)
+                HomeHeader(DeferredAction(0, this@MainActivity, MainActivity::class.java, "logout", "logout()V", 0, 0) as () -> Unit)
             } else if (top.route != "chat-c") {
                 TopBar(JsonUtils.routeTitles[top.route] ?: "") { Navigator.pop() }
             }
@@ -191,20 +198,23 @@ class MainActivity : ComponentActivity() {
         LaunchedEffect(Unit) {
             SyncApi.errors.collect { errorMessage.value = it }
         }
-        // Nothing is drawn while no message is set; both buttons and outside dismissal clear it,
-        // and Copy first puts the text on the clipboard under the label "error".
+        // The last crash recorded by CrashHandler, if any, is shown once the dialog is composed.
+        LaunchedEffect(Unit, CrashLoader(this@MainActivity, null) as suspend CoroutineScope.() -> Unit)
+        // Nothing is drawn while no message is set; both buttons and outside dismissal clear it
+        // (and the crash record with it), and Copy first puts the text on the clipboard under the
+        // label "error".
         val message = errorMessage.value ?: return
         AlertDialog(
-            onDismissRequest = { errorMessage.value = null },
+            onDismissRequest = { CrashClearer(this@MainActivity, 0).invoke() },
             confirmButton = {
                 TextButton(onClick = {
                     getSystemService(ClipboardManager::class.java)
                         ?.setPrimaryClip(ClipData.newPlainText("error", message))
-                    errorMessage.value = null
+                    CrashClearer(this@MainActivity, 0).invoke()
                 }) { Text(stringResource(android.R.string.copy)) }
             },
             dismissButton = {
-                TextButton(onClick = { errorMessage.value = null }) {
+                TextButton(onClick = { CrashClearer(this@MainActivity, 1).invoke() }) {
                     Text(stringResource(android.R.string.ok))
                 }
             },
@@ -404,14 +414,16 @@ class MainActivity : ComponentActivity() {
         SyncApi.accessToken = store.read("token")
         // 401s can come from background threads, and `logout` changes UI state, so it is posted to
         // the main thread.
-        SyncApi.onUnauthorized = { runOnUiThread { logout() } }
-        SyncApi.onUpgradeRequired = { ContextHelper.checkForUpdate(this, true) }
+        SyncApi.onUnauthorized = CrashClearer(this, 2) as () -> Unit
+        SyncApi.onUpgradeRequired = CrashClearer(this, 3) as () -> Unit
 
         setContent {
             // Both flags must agree: a pending handoff keeps the spinner up even after
             // `setBusy(true)`.
             if (busyState.value && !handoffPending.value) {
-                AppContent()
+                // No signed-in user: the sign-in screen, whose signIn is `login` (MainActivityCall).
+                if (UserSession.current() == null) SignInScreen(MainActivityCall(5, 0, MainActivity::class.java, this, "signIn", SIGN_IN) as suspend (String, String, String?, String?) -> Unit)
+                else AppContent()
             } else {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator()
@@ -541,7 +553,7 @@ class MainActivity : ComponentActivity() {
         else pendingChat = "chat-c" to conv
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Runs for every request code, so any permission answer refreshes the monitor and
         // diagnostics.
@@ -584,6 +596,9 @@ class MainActivity : ComponentActivity() {
 
     // تسجيل الخروج: نمسح كل الكاش (اليوم/الطلبات/المرفقات + كاش الشات) عشان
     // المستخدم اللي بعده ما يشوفش بيانات اللي قبله.
+    // ActivityRunnable's name for `logout`.
+    fun logout2() = logout()
+
     private fun logout() {
         UserSession.clear()
         // The FCM token is deleted on its own thread so the network call doesn't block the UI
@@ -643,5 +658,31 @@ class MainActivity : ComponentActivity() {
             return h
         }
         return null
+    }
+
+    // The static forms the Java copies call: `signIn` is `login` (MainActivityCall), `MainContent`
+    // and `ErrorContent` are `AppContent` and `ErrorDialog` (ErrorDialogLauncher).
+    companion object {
+        // Read only by class-init lines of the Java copies; its value is never used.
+        const val defaultCode = 0
+        private const val SIGN_IN = "signIn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"
+
+        @JvmStatic
+        suspend fun signIn(activity: MainActivity, username: String, password: String, ticket: String?, code: String?) =
+            activity.login(username, password, ticket, code)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun MainContent(activity: MainActivity, composer: Composer, changed: Int) {
+            val content: @Composable () -> Unit = { activity.AppContent() }
+            (content as (Composer, Int) -> Unit)(composer, changed)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun ErrorContent(activity: MainActivity, composer: Composer, changed: Int) {
+            val content: @Composable () -> Unit = { activity.ErrorDialog() }
+            (content as (Composer, Int) -> Unit)(composer, changed)
+        }
     }
 }
