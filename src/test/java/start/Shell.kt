@@ -19,6 +19,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 class Shell(private val activity: ComponentActivity, private val newIntent: (Intent) -> Unit) {
 
@@ -56,6 +58,9 @@ class Shell(private val activity: ComponentActivity, private val newIntent: (Int
     private fun type(label: String, text: String): String? {
         val node = nodes().firstOrNull { texts(it).any { t -> t.contains(label) } && it.config.getOrNull(SemanticsActions.SetText) != null }
             ?: return "لا يوجد حقل بالتسمية: $label"
+        // A user taps the field first: the focus goes there before the text does.
+        node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        settle()
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         return null
     }
@@ -63,13 +68,25 @@ class Shell(private val activity: ComponentActivity, private val newIntent: (Int
     /** Lets the main thread and the backend calls it waits on run until the screen stops changing. */
     fun settle() {
         var last = ""
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idle()
+        var same = 0
+        repeat(200) {
+            pump()
             val now = screenText()
-            if (now == last && it > 2) return
+            same = if (now == last) same + 1 else 0
+            if (same >= 10) return
             last = now
             Thread.sleep(50)
         }
+    }
+
+    /**
+     * Runs what the main thread has due after a frame's time, a bounded number of tasks: an open
+     * popup menu keeps posting work, so waiting for the thread to fall idle would never end.
+     */
+    private fun pump() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(5000) { if (looper.isIdle) return; looper.runOneTask() }
     }
 
     fun screenText(): String = nodes().flatMap { n ->
