@@ -56,6 +56,7 @@ import app.sync3.HelpTextLambda
 import app.sync3.JsonUtils
 import app.sync3.PasswordChangeAction
 import app.sync3.PlaybackCompletionListener
+import app.sync3.SendMessageContinuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -206,23 +207,22 @@ fun ChatScreen(id: String) {
 @Composable
 fun GroupChatScreen(id: String) {
     val scope = rememberCoroutineScope()
+    val launch = remember { D0.c_2(scope) }
     val res = JsonUtils.rememberFetch("chat:g:$id:${chatVersion.intValue}") { JsonUtils.query("chat.group", mapOf("id" to id)) }
-    val note = remember { mutableStateOf<String?>(null) }
+    val note = remember { h0.q_2.Q(null, h0.M_2.S) }
     var leaving by remember { mutableStateOf(false) }
     val g = res.json
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Text(g?.optString("title") ?: "", fontSize = 18.sp)
-        (note.value ?: res.error)?.let { Note(it) }
+        (note.value as String? ?: res.error)?.let { Note(it) }
         for (m in JsonUtils.getList(g, "members")) Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(m.optString("name"), fontSize = 15.sp)
                 Text(m.optString("job"), fontSize = 13.sp, color = Color(0xFF718096))
             }
             if (g?.optBoolean("canManage") == true && !m.optBoolean("admin")) TextButton({
-                scope.launch {
-                    val body = JSONObject().put("id", id).put("remove", JSONArray().put(m.optString("id")))
-                    if (command("chat.group.update", body, note)) note.value = "تمت إزالة " + m.optString("name") + " ✓"
-                }
+                val body = JSONObject().put("id", id).put("remove", JSONArray().put(m.optString("id")))
+                launch.n(SendMessageContinuation("chat.group.update", body, "تمت إزالة " + m.optString("name") + " ✓", res, { chatVersion.intValue++ }, note, null))
             }) { Text("إزالة") }
         }
         TextButton({ leaving = true }) { Text("مغادرة المجموعة", color = Color(0xFFC53030)) }
