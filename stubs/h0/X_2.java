@@ -1,5 +1,5 @@
 // Stand-in for h0.X_2: androidx.compose.runtime.MutableIntState under the name the decompiled files
-// use (h is getIntValue); wraps the real state made by mutableIntStateOf.
+// use (h is getIntValue, i setIntValue); wraps the real state made by mutableIntStateOf.
 package h0;
 
 import androidx.compose.runtime.MutableIntState;
@@ -13,6 +13,10 @@ public class X_2 implements runtime.EventFlow {
 
     public int h() {
         return state.getIntValue();
+    }
+
+    public void i(int value) {
+        state.setIntValue(value);
     }
 
     @Override public int getIntValue() { return state.getIntValue(); }

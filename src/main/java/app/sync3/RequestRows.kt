@@ -1,0 +1,76 @@
+/*
+ * The rows the request lists draw through the first-commit list builders (RequestListContentLambda,
+ * RequestTabsLambda): a request's card (ItemLambda), a tab's row (TabItemsLambda) and the shared
+ * loading item and send label (TabsLambdas). A row names its item by its title, name or kind, with
+ * its number, dates and status under it.
+ */
+package app.sync3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import org.json.JSONObject
+
+/** What a list item is called: a JSON row's title, name or kind, else its text. */
+fun itemLabel(item: Any?): String = (item as? JSONObject)?.let { o ->
+    listOf("title", "name", "kind", "type").firstNotNullOfOrNull { JsonUtils.optString(o, it)?.takeIf { v -> v.isNotEmpty() } }
+} ?: item?.toString().orEmpty()
+
+/** A request's card: its label, then number, dates and status; a tap runs onClick. */
+@Composable
+fun RequestRow(item: Any?, onClick: (() -> Unit)? = null) = Card(if (onClick != null) Modifier.clickable { onClick() } else null) {
+    Text(itemLabel(item), style = AppTheme.subtitle.real)
+    (item as? JSONObject)?.let { o ->
+        val line = listOf("number", "date", "from", "to", "status").mapNotNull { JsonUtils.optString(o, it)?.takeIf { v -> v.isNotEmpty() } }
+        if (line.isNotEmpty()) Text(line.joinToString(" · "), style = AppTheme.body.real)
+    }
+}
+
+/** A lazy list's row body (scope, index, composer, changed) over items. */
+abstract class ListRow(@JvmField val items: List<*>) : X3.g_2 {
+    @Composable
+    abstract fun Content(item: Any?)
+
+    override fun h(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+        compose(p3) { Content(items[(p2 as Number).toInt()]) }
+        return kotlin.Unit
+    }
+}
+
+/** A request row of the mine (kind 0) or others' (kind 1) list, read with result; or one JSON row (kind 1). */
+class ItemLambda(items: List<*>, private val result: ApiResult?, private val kind: Int) : ListRow(items) {
+    constructor(json: JSONObject, kind: Int) : this(listOf(json), null, kind)
+
+    @Composable
+    override fun Content(item: Any?) = RequestRow(item)
+}
+
+/** A tab's row: a tap hands the item to channel (kind 1), or the row shows under the tab in tabState. */
+class TabItemsLambda(private val channel: Function1<Any?, Any?>?, private val kind: Int, items: List<*>, private val tab: h0.Q_2?) : ListRow(items) {
+    constructor(channel: Function1<Any?, Any?>, kind: Int, items: List<*>) : this(channel, kind, items, null)
+    constructor(tab: h0.Q_2, items: List<*>) : this(null, 0, items, tab)
+
+    @Composable
+    override fun Content(item: Any?) {
+        if (channel == null) RequestRow(item)
+        else Text(itemLabel(item), Modifier.fillMaxWidth().clickable { channel.invoke(item) }.padding(16.dp, 12.dp), style = AppTheme.body.real)
+    }
+}
+
+object TabsLambdas {
+    /** The list's item while its data loads. */
+    @JvmField val loading = p0.a_2(1, false, object : HubItem() {
+        @Composable
+        override fun Content() = Loader()
+    })
+
+    /** The send button's label. */
+    @JvmField val defaults = p0.a_2(2, false, object : HubItem() {
+        @Composable
+        override fun Content() { Text("إرسال") }
+    })
+}
