@@ -41,6 +41,8 @@ import app.sync3.Notice
 import app.sync3.SectionHeader
 import app.sync3.SubmitTask
 import app.sync3.SubmitViewModel
+import app.sync3.RequestScreenContent
+import app.sync3.ThemeColors
 import app.sync3.SyncScheduler
 import app.sync3.TextField
 import kotlinx.coroutines.launch
@@ -69,8 +71,9 @@ fun RequestFormScreen(kind: String?) {
         when (form) {
             "leave" -> {
                 Chips(LEAVE_KINDS, leaveKind) { leaveKind = it }
-                Field(state.fromDate, "من (yyyy-MM-dd)") { state.setFromDate(it) }
-                Field(state.toDate, "إلى (yyyy-MM-dd)") { state.setToDate(it) }
+                // The form's date part: the quick chips, then the from and to pickers.
+                for (variant in 0..1) RequestScreenContent(state, ThemeColors(AppColors.accent), false, LocalContext.current, variant)
+                    .m(h0.p_2.wrap(currentComposer), 0)
             }
             "permit" -> {
                 Chips(app.sync3.LeaveScreens.LEAVE_TYPES.map { ((it as L3.f_2).O as L3.j_2).let { t -> t.O as String to t.P as String } }, state.lateType) {

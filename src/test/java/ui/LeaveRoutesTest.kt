@@ -1,6 +1,6 @@
 /*
  * The leaves, permits and request-form routes against the backend stand-in: each list read and
- * shown through LeaveScreens, a leave, a permit, a correction and a site trip filed through the
+ * shown through LeaveScreens, a leave (its dates from the form's chips and pickers), a permit, a correction and a site trip filed through the
  * form, a form without its reason refused with the form's message, a leave beyond the balance
  * refused with the server's message, a pending request withdrawn from its list, and the quick
  * permit of ChatRequestAction's dialog timed through the time picker.
@@ -21,12 +21,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import app.sync.SyncApi
+import android.app.DatePickerDialog
 import android.app.TimePickerDialog
+import java.util.Calendar
 import android.content.DialogInterface
 import app.sync3.AppDialogs
 import app.sync3.ChatRequestAction
@@ -107,10 +108,12 @@ class LeaveRoutesTest {
         val screen = mutableStateOf("form")
         TestBackend.show { if (screen.value == "form") RequestFormScreen("leave") else LeavesScreen() }
         tap("عارضة")
+        tap("الأسبوع القادم")
+        tap("غدا")
         tap("إرسال")
         see("أكمل الحقول المطلوبة")
         assertEquals(3, leaves().length())
-        rule.onAllNodes(hasSetTextAction())[2].performTextInput("ظرف عائلي")
+        rule.onNode(hasSetTextAction()).performTextInput("ظرف عائلي")
         tap("إرسال")
         see("تم إرسال الطلب")
         show(screen, "leaves")
@@ -124,9 +127,13 @@ class LeaveRoutesTest {
     fun aLeaveBeyondTheBalanceShowsTheServersRefusal() {
         TestBackend.show { RequestFormScreen("leave") }
         tap("عارضة")
-        val from = rule.onAllNodes(hasSetTextAction())
-        from[1].performTextReplacement(DateFormatter.addDays(10, DateFormatter.today()))
-        from[2].performTextInput("سفر")
+        tap("إلى")
+        val end = DateFormatter.toCalendar(DateFormatter.addDays(10, DateFormatter.today()))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        rule.onNode(hasSetTextAction()).performTextInput("سفر")
         tap("إرسال")
         see("رصيدك لا يكفي: المتبقي 5 يوم")
         assertEquals(3, leaves().length())
