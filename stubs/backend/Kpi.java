@@ -1,7 +1,9 @@
 /*
  * Stand-in for the backend's performance reads and commands (hr.kpi.*), part of BackendStub: each
  * employee's monthly score report (hr.kpi.report, for oneself or, for their manager, a team
- * member's) and the objection to it (hr.kpi.objection), in memory and seeded from backend/kpi.json.
+ * member's) and the objection to it (hr.kpi.objection), and one's penalties of a month
+ * (hr.penalties.mine); a manager's team (hr.team.mine: each member's waiting requests, attendance
+ * today and rating) and one member (hr.team.person; none once moved to another manager), in memory and seeded from backend/kpi.json.
  * Seeded months are given in months before this one so the data stays current.
  */
 package backend;
@@ -15,9 +17,17 @@ import java.time.YearMonth;
 
 final class Kpi {
     private final JSONArray reports;
+    private final JSONArray penalties;
+    private final JSONArray people;
 
     private Kpi(JSONObject seed) throws JSONException {
         reports = seed.getJSONArray("reports");
+        penalties = seed.getJSONArray("penalties");
+        people = seed.getJSONArray("people");
+        for (int i = 0; i < penalties.length(); i++) {
+            JSONObject p = penalties.getJSONObject(i);
+            p.put("date", YearMonth.parse(month(p.getInt("monthsAgo"))).atDay(p.getInt("day")).toString());
+        }
         for (int i = 0; i < reports.length(); i++) {
             JSONObject r = reports.getJSONObject(i);
             r.put("month", month(r.getInt("monthsAgo")));
@@ -34,6 +44,31 @@ final class Kpi {
         Kpi k = new Kpi(BackendStub.seed("kpi"));
         b.query("hr.kpi.report", (user, params) ->
                 new JSONObject().put("report", k.report(user, params.get("emp"), params.getOrDefault("month", month(0)))));
+        b.query("hr.penalties.mine", (user, params) -> {
+            JSONArray items = new JSONArray();
+            String month = params.getOrDefault("month", month(0));
+            for (int i = 0; i < k.penalties.length(); i++) {
+                JSONObject p = k.penalties.getJSONObject(i);
+                if (p.getString("emp").equals(user.getString("id")) && p.getString("date").startsWith(month)) items.put(p);
+            }
+            return new JSONObject().put("items", items);
+        });
+        b.query("hr.team.mine", (user, params) -> {
+            JSONArray items = new JSONArray();
+            for (int i = 0; i < k.people.length(); i++) {
+                if (k.people.getJSONObject(i).getString("manager").equals(user.getString("id"))) items.put(k.people.getJSONObject(i));
+            }
+            return new JSONObject().put("items", items);
+        });
+        b.query("hr.team.person", (user, params) -> {
+            for (int i = 0; i < k.people.length(); i++) {
+                JSONObject p = k.people.getJSONObject(i);
+                if (p.getString("id").equals(params.get("id")) && p.getString("manager").equals(user.getString("id"))) {
+                    return new JSONObject().put("person", p);
+                }
+            }
+            return new JSONObject();
+        });
         b.command("hr.kpi.objection", (user, body, ex) -> {
             String text = body.optString("text").trim();
             if (text.isEmpty()) throw new BackendStub.Failure(422, "EMPTY_TEXT", "اكتب سبب الاعتراض");

@@ -1,13 +1,15 @@
 /*
  * The score report of a month (kpi: mine; kpi-emp: one of my team's, as their manager): the
  * hr.kpi.report read laid out by ScoreDetailColumn under the "مؤشر الأداء — <month>" heading, with
- * the previous and next month.
+ * the previous and next month; and my penalties of a month (penalties: hr.penalties.mine), with
+ * the empty month's text.
  */
 package ui
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -16,7 +18,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.Text
 import app.sync3.ActionButton
+import app.sync3.AppColors
+import app.sync3.AppTheme
+import app.sync3.Card
+import app.sync3.emptyState
 import app.sync3.ConfigReader
 import app.sync3.JsonUtils
 import app.sync3.ScoreDetailColumn
@@ -42,13 +49,36 @@ private fun ScoreReport(emp: String?) {
     val expanded = remember { h0.a0_2(mutableStateOf(false)) }
     val config = ConfigReader(read.error, month, emp) { version++ }
     LazyColumn(Modifier.fillMaxSize()) {
-        item {
-            SectionHeader("مؤشر الأداء — " + monthLabel(month))
-            Row {
-                ActionButton("الشهر السابق") { month = YearMonth.parse(month).minusMonths(1).toString() }
-                ActionButton("الشهر التالي") { month = YearMonth.parse(month).plusMonths(1).toString() }
+        item { MonthHeader("مؤشر الأداء — ", month) { month = it } }
+        ScoreDetailColumn(config, report, JsonUtils.getList(report, "factors"), JsonUtils.getList(report, "parts"), emp != null, expanded, emp == null).n(W.g_2.of(this))
+    }
+}
+
+@Composable
+private fun MonthHeader(title: String, month: String, set: (String) -> Unit) {
+    SectionHeader(title + monthLabel(month))
+    Row {
+        ActionButton("الشهر السابق") { set(YearMonth.parse(month).minusMonths(1).toString()) }
+        ActionButton("الشهر التالي") { set(YearMonth.parse(month).plusMonths(1).toString()) }
+    }
+}
+
+@Composable
+fun PenaltiesScreen() {
+    var month by rememberSaveable { mutableStateOf(YearMonth.now().toString()) }
+    val read = JsonUtils.rememberFetch("penalties/$month") { JsonUtils.query("hr.penalties.mine", mapOf("month" to month)) }
+    val items = JsonUtils.getList(read.json, "items")
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { MonthHeader("المخالفات — ", month) { month = it } }
+        items(items) {
+            Card {
+                Text(it.optString("reason"), style = AppTheme.subtitle.real)
+                Text(it.optString("date") + " · خصم " + it.optString("amount") + " ج.م", style = AppTheme.body.real)
             }
         }
-        ScoreDetailColumn(config, report, JsonUtils.getList(report, "factors"), JsonUtils.getList(report, "parts"), emp != null, expanded, emp == null).n(W.g_2.of(this))
+        if (read.json != null && items.isEmpty()) item {
+            emptyState("check", "لا توجد مخالفات في " + monthNames[month.substring(5, 7).toInt() - 1], "استمر هكذا — لا يوجد أي خصم هذا الشهر",
+                AppColors.emptyStateTint, AppColors.emptyStateBackground)
+        }
     }
 }

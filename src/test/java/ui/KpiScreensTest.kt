@@ -1,7 +1,9 @@
 /*
  * The score report against the backend stand-in: my month (score, parts, trend, notes, the boost
  * worked out from the factors) with an objection sent and then shown as recorded, an empty
- * objection refused, and a team member's report opened by their manager.
+ * objection refused, a team member's report opened by their manager; my penalties by month with
+ * the empty month's text; the manager's team opening a member's work card, someone moved away, and
+ * an employee's empty team.
  */
 package ui
 
@@ -38,12 +40,14 @@ class KpiScreensTest {
     private fun start(user: String = "ahmed", pass: String = "sync-7-pass", content: @Composable () -> Unit) {
         backend = TestBackend.start(user, pass)
         ApiCache.entries.clear()
+        Navigator.reset()
         shown = TestBackend.show(content)
     }
 
     @After
     fun stop() {
         shown?.let { it.setContentView(android.view.View(it)) }
+        Navigator.reset()
         backend.stop()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -57,7 +61,7 @@ class KpiScreensTest {
     @Test
     fun myMonthWithAnObjection() {
         start { KpiScreen() }
-        rule.waitUntil(5000) { rule.onAllNodesWithText("78 من 100").fetchSemanticsNodes().isNotEmpty() }
+        see("78 من 100")
         // daily: (100-60)*30/100 = 12 points missing, the most of the three; a quarter of it a step
         see("أرسل تقرير اليوم")
         see("+3 · 78 ← 90")
@@ -73,8 +77,34 @@ class KpiScreensTest {
     @Test
     fun managerOpensATeamMembersReport() {
         start("mona", "sync-9-pass") { EmployeeKpiScreen("7") }
-        rule.waitUntil(5000) { rule.onAllNodesWithText("78 من 100").fetchSemanticsNodes().isNotEmpty() }
+        see("78 من 100")
         see("أحمد سامي")
-        assert(rule.onAllNodesWithText("إرسال الاعتراض").fetchSemanticsNodes().isEmpty())
+        org.junit.Assert.assertTrue(rule.onAllNodesWithText("إرسال الاعتراض").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun penaltiesByMonth() {
+        start { PenaltiesScreen() }
+        see("تأخر عن الحضور 20 دقيقة")
+        rule.onNodeWithText("الشهر السابق").performClick()
+        see("لا توجد مخالفات في " + app.sync3.monthNames[java.time.YearMonth.now().minusMonths(1).monthValue - 1])
+        rule.onNodeWithText("الشهر السابق").performClick()
+        see("غياب دون إذن")
+    }
+
+    @Test
+    fun teamAndPerson() {
+        start("mona", "sync-9-pass") { Navigator.stack.lastOrNull()?.let { PersonScreen(it.arg) } ?: TeamScreen(null) }
+        see("طلبات بانتظارك 2 · اليوم: متأخر · التقييم 4 من 5")
+        rule.onNodeWithText("أحمد سامي").performClick()
+        see("القسم: الصيانة")
+        Navigator.push("p6-person", "12")
+        see("غير ظاهر في فريقك")
+    }
+
+    @Test
+    fun anEmployeesTeamIsEmpty() {
+        start { TeamScreen(null) }
+        see("لا يوجد فريق تحت إدارتك")
     }
 }

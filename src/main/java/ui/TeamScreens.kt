@@ -1,0 +1,62 @@
+/*
+ * The manager's team (team: hr.team.mine, each member with their waiting requests, attendance today
+ * and rating, opening p6-person) and one member (p6-person: hr.team.person, their work card and
+ * their score report; the not-in-your-team text once they moved to another manager).
+ */
+package ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.sync3.ActionButton
+import app.sync3.AppColors
+import app.sync3.AppTheme
+import app.sync3.Card
+import app.sync3.EmptyState
+import app.sync3.JsonUtils
+import app.sync3.SectionHeader
+
+private val ATT = mapOf("on" to "في الموعد", "late" to "متأخر", "abs" to "غائب", "leave" to "إجازة")
+
+@Composable
+fun TeamScreen(arg: String?) {
+    val read = JsonUtils.rememberFetch("team") { JsonUtils.query("hr.team.mine", emptyMap()) }
+    val team = JsonUtils.getList(read.json, "items")
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { SectionHeader("فريقك", "طلباتهم، حضورهم، وتقييمهم — في مكان واحد") }
+        items(team) { m ->
+            Card(Modifier.clickable { Navigator.push("p6-person", m.optString("id")) }) {
+                Text(m.optString("name"), style = AppTheme.subtitle.real)
+                Text("طلبات بانتظارك ${m.optInt("requests")} · اليوم: ${ATT[m.optString("att")] ?: "—"} · التقييم ${m.optString("rating")} من 5",
+                    style = AppTheme.body.real)
+            }
+        }
+        if (read.json != null && team.isEmpty()) item {
+            EmptyState("p4users", "لا يوجد فريق تحت إدارتك", "يظهر هنا الموظفون الذين أنت مديرهم المباشر", AppColors.primary, AppColors.primarySoft)
+        }
+    }
+}
+
+@Composable
+fun PersonScreen(arg: String?) {
+    val read = JsonUtils.rememberFetch("p6-person/$arg") { JsonUtils.query("hr.team.person", mapOf("id" to arg)) }
+    val p = JsonUtils.optObject(read.json, "person")
+    LazyColumn(Modifier.fillMaxSize()) {
+        if (p != null) item {
+            SectionHeader(p.optString("name"), p.optString("job"))
+            Card {
+                Text("عملي", style = AppTheme.subtitle.real)
+                listOf("القسم" to "department", "الوظيفة" to "job", "تاريخ التعيين" to "hireDate").forEach { (label, key) ->
+                    JsonUtils.optString(p, key)?.let { Text("$label: $it", style = AppTheme.body.real) }
+                }
+            }
+            ActionButton("مؤشر الأداء") { Navigator.push("kpi-emp", arg) }
+        } else if (read.json != null) item {
+            EmptyState("user", "غير ظاهر في فريقك", "ربما تم نقله إلى مدير آخر", AppColors.muted, AppColors.mutedSoft)
+        }
+    }
+}
