@@ -1,13 +1,15 @@
 /*
  * The tones the leave and permit screens colour a type in: a pair of colours (packed Compose
  * colours) that a chip's gradient runs between, with white text on top. A tone is the ThemeColors a
- * RequestItem row carries, its accent being the first colour.
+ * RequestItem row carries, its accent being the first colour; as a quick-permit tile's TileColors,
+ * the first colour tints the icon on a light wash of it.
  */
 package app.sync3
 
 import androidx.compose.ui.graphics.Color
 
-class Tone(@JvmField val color: Long, @JvmField val secondaryColor: Long) : ThemeColors(color) {
+class Tone(@JvmField val color: Long, @JvmField val secondaryColor: Long) :
+    TileColors(Color(color.toULong()).copy(alpha = 0.14f).value.toLong(), color) {
     companion object {
         private fun tone(a: Long, b: Long) = Tone(Color(a).value.toLong(), Color(b).value.toLong())
 
