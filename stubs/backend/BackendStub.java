@@ -106,6 +106,7 @@ public final class BackendStub {
         Pay.install(this);
         Trips.install(this);
         Kpi.install(this);
+        Profile.install(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/v1/", this::handle);
         server.start();

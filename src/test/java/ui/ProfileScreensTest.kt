@@ -1,0 +1,104 @@
+/*
+ * The profile, payslip and password routes against the backend stand-in: the profile's sections
+ * with an emergency number saved and an edit sent to HR; this month's payslip and an earlier one
+ * opened from its history; a password change refused when short, then made, after which only the
+ * new password logs in.
+ */
+package ui
+
+import android.os.Looper
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import app.sync.SyncApi
+import backend.BackendStub
+import core.ApiCache
+import java.time.YearMonth
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.TestBackend
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreensTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val backend: BackendStub = TestBackend.start().also { ApiCache.entries.clear() }
+    private var shown: ComponentActivity? = null
+
+    private fun show(content: @Composable () -> Unit) { shown = TestBackend.show(content) }
+
+    @After
+    fun stop() {
+        shown?.let { it.setContentView(View(it)) }
+        backend.stop()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun see(text: String) = rule.waitUntil(10000) {
+        Thread.sleep(20)
+        runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess
+    }
+
+    private fun field(i: Int) = rule.onAllNodes(hasSetTextAction())[i]
+
+    @Test
+    fun profileSectionsEmergencyNumberAndCardEdit() {
+        show { ProfileScreen() }
+        listOf("بياناتي", "رقم الهوية", "عملي", "المدير: منى فؤاد", "الراتب الأساسي: 9,000.00", "لا يوجد رقم طوارئ").forEach { see(it) }
+        rule.onNodeWithText("إضافة").performClick()
+        field(0).performTextInput("0559876543")
+        rule.onNodeWithText("إرسال").performClick()
+        see("تم حفظ رقم الطوارئ")
+        see("0559876543")
+        rule.onAllNodesWithText(" · تعديل")[1].performScrollTo().performClick()
+        field(0).performTextInput("ahmed@example.com")
+        rule.onNodeWithText("إرسال").performClick()
+        see("سيصلك إشعار بعد مراجعته")
+        see("قيد المراجعة: ahmed@example.com")
+    }
+
+    @Test
+    fun thisMonthsPayslipAndAnEarlierOne() {
+        Navigator.reset()
+        show { PayslipScreen(Navigator.stack.lastOrNull()?.arg) }
+        listOf("المستحقات: 12,650.00", "الخصومات: تأخير · 150.00", "14 يوم · 0 غياب · 1 تأخير").forEach { see(it) }
+        rule.onNodeWithText("11,500.00", substring = true).performClick()
+        assertEquals(YearMonth.now().minusMonths(1).toString(), Navigator.stack.last().arg)
+        see("الخصومات: غياب يوم + قسط سلفة · 650.00")
+    }
+
+    @Test
+    fun passwordChangeRefusesAShortOneThenChangesIt() {
+        show { PasswordChangeScreen() }
+        see("كلمة المرور")
+        field(0).performTextInput("sync-7-pass")
+        field(1).performTextInput("short")
+        field(2).performTextInput("short")
+        rule.onNodeWithText("حفظ").performClick()
+        see("يجب أن تتكون كلمة المرور الجديدة من 10 أحرف على الأقل")
+        field(1).performTextInput("-and-long")
+        field(2).performTextInput("-and-long")
+        rule.onNodeWithText("حفظ").performClick()
+        see("تغيرت كلمة المرور")
+        val login = { p: String -> runCatching { SyncApi.post("/api/v1/auth/login", JSONObject().put("username", "ahmed").put("password", p)) } }
+        assertTrue(login("sync-7-pass").isFailure)
+        assertTrue(login("short-and-long").isSuccess)
+    }
+}
