@@ -17,6 +17,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+/** The prompt's icon for each missing detail. */
+@JvmField
+val icons = mapOf("email" to "inbox", "emergency" to "p4users")
+
 @Composable
 fun missingInfoPrompt(icon: String, title: String, subtitle: String, actionLabel: String, onAction: () -> Any?) {
     Card {

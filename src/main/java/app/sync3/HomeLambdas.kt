@@ -80,7 +80,7 @@ class SectionLambda(private val count: Int, kind: Int) : HubItem() {
     override fun Content() = SectionHeader("بانتظار قرارك حسب النوع", "$count")
 }
 
-class ErrorLambda(private val state: ApiResult, kind: Int) : HubItem() {
+open class ErrorLambda(private val state: ApiResult, kind: Int) : HubItem() {
     @Composable
     override fun Content() = Notice(state.error ?: "", AppColors.dangerBackground, AppColors.dangerText, "alert")
 }

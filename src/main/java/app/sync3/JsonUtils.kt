@@ -177,6 +177,9 @@ object JsonUtils {
     fun rememberFeedback(composer: Composer): D0.c_2 = (composer.rememberedValue() as? Launcher
         ?: Launcher(h0.q_2.B(composer)).also { composer.updateRememberedValue(it) }).launcher
 
+    @JvmStatic
+    fun rememberFormatter(composer: Composer): D0.c_2 = rememberFeedback(composer)
+
     private class Launcher(val scope: CoroutineScope) : RememberObserver {
         val launcher = D0.c_2(scope)
         override fun onRemembered() {}

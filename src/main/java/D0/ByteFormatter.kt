@@ -1,0 +1,4 @@
+/* handlers.ByteFormatter, a screen's launcher of suspend tasks, under the name the files use here. */
+package D0
+
+interface ByteFormatter : handlers.ByteFormatter
