@@ -1,8 +1,13 @@
 /*
- * Backend stand-in for the trips' place search (issue 15), which can't be had here: the new-trip
- * sheet's from/to search (geo.places.search: seeded places whose name or address holds the text,
- * nearest first when the sheet sends a point) and a picked place's detail (geo.places.detail), over
- * the places seeded in backend/trips.json.
+ * Backend stand-in for the trips (issue 15), which can't be had here, over backend/trips.json in
+ * memory. Reads: the new-trip form (trips.form: sites, purposes, my recent sites and places), my
+ * trips of a month (trips.mine), the trip to drive now (trips.live), one trip (trips.get), the
+ * settlements of a month (trips.settlements), a person's trips of a day for the manager
+ * (trips.day) and the manager's team (trips.team). Commands: trips.request (refused without a
+ * destination), trips.start, trips.fix (a fix on the road), trips.arrive, trips.edit.withdraw,
+ * trips.team_start; the place search (geo.places.search: seeded places whose name or address holds
+ * the text, nearest first when a point is sent), geo.places.detail, and geo.route (the straight
+ * distance between two points, with the two as its path when asked).
  */
 package backend;
 
@@ -11,6 +16,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -20,7 +27,105 @@ final class Trips {
     }
 
     static void install(BackendStub b) throws IOException, JSONException {
-        JSONArray places = BackendStub.seed("trips").getJSONArray("places");
+        JSONObject seed = BackendStub.seed("trips");
+        JSONArray places = seed.getJSONArray("places"), trips = seed.getJSONArray("trips");
+        for (int i = 0; i < trips.length(); i++) {
+            JSONObject t = trips.getJSONObject(i);
+            t.put("date", today().minusDays(t.optInt("daysAgo")).toString());
+        }
+        b.query("trips.form", (user, params) -> new JSONObject().put("sites", seed.getJSONArray("sites"))
+                .put("purposes", seed.getJSONArray("purposes")).put("recent", seed.getJSONObject("recent").optJSONObject(user.getString("id"))));
+        b.query("trips.mine", (user, params) -> {
+            JSONArray items = new JSONArray();
+            double km = 0;
+            for (JSONObject t : mine(trips, user.getString("id"))) {
+                if (t.getString("date").startsWith(params.getOrDefault("month", ""))) {
+                    items.put(view(t));
+                    km += t.optDouble("km", 0);
+                }
+            }
+            return new JSONObject().put("month", params.get("month")).put("km", Math.round(km * 10) / 10.0).put("items", items);
+        });
+        b.query("trips.live", (user, params) -> {
+            for (JSONObject t : mine(trips, user.getString("id"))) {
+                if (t.getString("status").matches("approved|live")) return new JSONObject().put("trip", view(t));
+            }
+            return new JSONObject();
+        });
+        b.query("trips.get", (user, params) -> view(trip(trips, user, params.get("id"))));
+        b.query("trips.settlements", (user, params) -> {
+            JSONArray items = new JSONArray(), all = seed.getJSONArray("settlements");
+            for (int i = 0; i < all.length(); i++) {
+                JSONObject s = all.getJSONObject(i);
+                if (s.getString("owner").equals(user.getString("id")) && s.getString("month").equals(params.get("month"))) items.put(s);
+            }
+            return new JSONObject().put("month", params.get("month")).put("items", items);
+        });
+        b.query("trips.team", (user, params) -> new JSONObject().put("team", team(seed, user)).put("sites", seed.getJSONArray("sites")));
+        b.query("trips.day", (user, params) -> {
+            String emp = params.get("emp");
+            JSONObject person = null;
+            JSONArray team = team(seed, user), items = new JSONArray();
+            for (int i = 0; i < team.length(); i++) if (team.getJSONObject(i).getString("id").equals(emp)) person = team.getJSONObject(i);
+            if (person == null) throw new BackendStub.Failure(403, "TRIP_NOT_TEAM", "هذا الموظف ليس في فريقك");
+            for (JSONObject t : mine(trips, emp)) if (t.getString("date").equals(params.get("day"))) items.put(view(t));
+            return new JSONObject().put("employee", person.getString("name")).put("day", params.get("day")).put("items", items);
+        });
+        b.command("trips.request", (user, body, ex) -> {
+            if (body.optString("to").isBlank()) throw new BackendStub.Failure(422, "TRIP_NO_DESTINATION", "حدد وجهة الرحلة");
+            JSONObject t = add(trips, user.getString("id"), body.optJSONObject("toPlace"), body.optString("to"), "pending")
+                    .put("date", today().minusDays(body.optInt("day")).toString()).put("purpose", body.optString("purpose"))
+                    .put("site", body.optString("site")).put("note", body.optString("note")).put("km", body.optDouble("km", 0))
+                    .put("from", body.has("fromPlace") ? body.getJSONObject("fromPlace") : new JSONObject().put("name", body.optString("from")));
+            return new JSONObject().put("id", t.getString("id")).put("number", t.getString("number")).put("status", "pending");
+        });
+        b.command("trips.start", (user, body, ex) -> {
+            JSONObject t = trip(trips, user, body.optString("id"));
+            if (!t.getString("status").equals("approved")) throw new BackendStub.Failure(409, "TRIP_STATE", "لا يمكن بدء هذه الرحلة الآن");
+            return view(t.put("status", "live").put("km", 0));
+        });
+        b.command("trips.fix", (user, body, ex) -> {
+            JSONObject t = trip(trips, user, body.optString("id"));
+            if (!t.getString("status").equals("live")) throw new BackendStub.Failure(409, "TRIP_STATE", "الرحلة ليست جارية");
+            JSONArray points = t.getJSONArray("points");
+            JSONObject p = new JSONObject().put("lat", body.getDouble("lat")).put("lng", body.getDouble("lng"));
+            if (points.length() > 0) {
+                JSONObject last = points.getJSONObject(points.length() - 1);
+                t.put("km", Math.round((t.optDouble("km", 0) + km(last.getDouble("lat"), last.getDouble("lng"), p.getDouble("lat"), p.getDouble("lng"))) * 10) / 10.0);
+            }
+            points.put(p);
+            return view(t);
+        });
+        b.command("trips.arrive", (user, body, ex) -> {
+            JSONObject t = trip(trips, user, body.optString("id"));
+            if (!t.getString("status").equals("live")) throw new BackendStub.Failure(409, "TRIP_STATE", "الرحلة ليست جارية");
+            return view(t.put("status", "done"));
+        });
+        b.command("trips.edit.withdraw", (user, body, ex) -> {
+            JSONObject t = trip(trips, user, body.optString("id"));
+            if (t.remove("edit") == null) throw new BackendStub.Failure(409, "TRIP_NO_EDIT", "لا يوجد تعديل لسحبه");
+            return new JSONObject().put("ok", true);
+        });
+        b.command("trips.team_start", (user, body, ex) -> {
+            JSONArray members = body.optJSONArray("members"), team = team(seed, user);
+            JSONObject to = null;
+            for (int i = 0; i < places.length(); i++) if (places.getJSONObject(i).getString("id").equals(body.optString("place"))) to = places.getJSONObject(i);
+            if (members == null || members.length() == 0) throw new BackendStub.Failure(400, "TRIP_NO_MEMBERS", "اختر من سيذهب");
+            if (to == null) throw new BackendStub.Failure(422, "TRIP_NO_DESTINATION", "حدد وجهة الرحلة");
+            for (int m = 0; m < members.length(); m++) {
+                boolean inTeam = false;
+                for (int i = 0; i < team.length(); i++) inTeam |= team.getJSONObject(i).getString("id").equals(members.getString(m));
+                if (!inTeam) throw new BackendStub.Failure(403, "TRIP_NOT_TEAM", "هذا الموظف ليس في فريقك");
+                add(trips, members.getString(m), to, to.getString("name"), "approved").put("date", today().toString())
+                        .put("purpose", body.optString("purpose")).put("from", new JSONObject().put("name", "موقعه الحالي"));
+            }
+            return new JSONObject().put("count", members.length());
+        });
+        b.command("geo.route", (user, body, ex) -> {
+            JSONObject from = body.getJSONObject("from"), to = body.getJSONObject("to");
+            double d = km(from.getDouble("lat"), from.getDouble("lng"), to.getDouble("lat"), to.getDouble("lng"));
+            return new JSONObject().put("km", Math.round(d * 10) / 10.0).put("points", body.optBoolean("path") ? new JSONArray().put(from).put(to) : null);
+        });
         b.command("geo.places.search", (user, body, ex) -> {
             String q = body.optString("q").trim().toLowerCase();
             JSONObject near = body.optJSONObject("near");
@@ -47,6 +152,46 @@ final class Trips {
             }
             throw new BackendStub.Failure(404, "NOT_FOUND", "المكان غير موجود");
         });
+    }
+
+    private static LocalDate today() {
+        return LocalDate.now(ZoneId.of("Africa/Cairo"));
+    }
+
+    private static List<JSONObject> mine(JSONArray trips, String owner) throws JSONException {
+        List<JSONObject> out = new ArrayList<>();
+        for (int i = trips.length() - 1; i >= 0; i--) if (trips.getJSONObject(i).getString("owner").equals(owner)) out.add(trips.getJSONObject(i));
+        return out;
+    }
+
+    /** A trip of the user's, or of a person on the user's team. */
+    private static JSONObject trip(JSONArray trips, JSONObject user, String id) throws JSONException, BackendStub.Failure {
+        for (int i = 0; i < trips.length(); i++) {
+            JSONObject t = trips.getJSONObject(i);
+            if (t.getString("id").equals(id) && (t.getString("owner").equals(user.getString("id")) || user.optString("role").equals("manager"))) return t;
+        }
+        throw new BackendStub.Failure(404, "TRIP_NOT_FOUND", "الرحلة غير موجودة");
+    }
+
+    private static JSONObject add(JSONArray trips, String owner, JSONObject toPlace, String to, String status) throws JSONException {
+        String id = "trp-" + (trips.length() + 1);
+        JSONObject t = new JSONObject().put("id", id).put("number", String.format("TRP-%04d", 101 + trips.length())).put("owner", owner)
+                .put("status", status).put("points", new JSONArray())
+                .put("to", toPlace != null ? toPlace : new JSONObject().put("name", to));
+        trips.put(t);
+        return t;
+    }
+
+    private static JSONArray team(JSONObject seed, JSONObject user) throws JSONException {
+        JSONArray team = seed.getJSONObject("team").optJSONArray(user.getString("id"));
+        return team != null ? team : new JSONArray();
+    }
+
+    private static JSONObject view(JSONObject t) throws JSONException {
+        JSONObject v = new JSONObject(t.toString());
+        v.remove("owner");
+        v.remove("daysAgo");
+        return v;
     }
 
     /** The great-circle distance in kilometres between two points. */

@@ -1,6 +1,7 @@
 /*
  * The prompt a profile shows for a missing detail (no e-mail, no emergency contact): an icon, what
- * is missing and why it matters, and a button that starts adding it.
+ * is missing and why it matters, and a button that starts adding it. STRINGS names a trip's state
+ * (TripStatusFunction's text lookup; the trip screens show it).
  */
 @file:JvmName("EmptyStateDefaults")
 
@@ -31,3 +32,7 @@ fun missingInfoPrompt(icon: String, title: String, subtitle: String, actionLabel
         }
     }
 }
+
+@JvmField
+val STRINGS: Map<String, String> = mapOf("pending" to "بانتظار اعتماد مديرك", "approved" to "معتمدة، لم تبدأ",
+    "live" to "في الطريق", "done" to "انتهت، بانتظار مراجعة مديرك")

@@ -1,0 +1,313 @@
+/*
+ * The trips (issue 15): my trips by month (trips), a past trip with its route and the change asked
+ * on it (trip-past), a new trip for the manager's approval (trip-new, trip-go), the live trip with
+ * its fixes and the "وصلت؟" question (p8-trip), and the manager's day of a person's trips
+ * (p8-trip-done) and a trip started for the team (p8-trip-start). Reads go through the one fetch
+ * layer (trips.* reads), commands to /api/v1/commands/trips.*; rows open through
+ * TrackingEventAction as the first commit does.
+ */
+package ui
+
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.receipt.ui.placeDetailJob
+import app.receipt.ui.placesSearchJob
+import app.sync.ErrorMapper
+import app.sync.SyncApi
+import app.sync3.ActionButton
+import app.sync3.ApiClient
+import app.sync3.AppColors
+import app.sync3.AppDialogs
+import app.sync3.AppTheme
+import app.sync3.Badge
+import app.sync3.Card
+import app.sync3.ChoiceChip
+import app.sync3.DateFormatter
+import app.sync3.EmptyState
+import app.sync3.IconButton
+import app.sync3.InitCoroutine
+import app.sync3.JsonHolder
+import app.sync3.JsonUtils
+import app.sync3.LocationScreen
+import app.sync3.LocationUpdateListener
+import app.sync3.Notice
+import app.sync3.RouteService
+import app.sync3.STRINGS
+import app.sync3.SectionHeader
+import app.sync3.SendRequestEffect
+import app.sync3.SubmitButton
+import app.sync3.TextField
+import app.sync3.TextSubmitAction
+import app.sync3.TrackingEventAction
+import java.time.YearMonth
+import java.util.UUID
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/** A place field's value: a picked place's JSON text (TextSubmitAction) or typed text. */
+private fun place(value: Any?): JSONObject? = runCatching { JSONObject(value as String) }.getOrNull()
+
+private fun placeName(value: Any?) = place(value)?.optString("name") ?: value as String? ?: ""
+
+@Composable
+private fun Failure(read: JsonHolder) {
+    if (read.json == null) read.error?.let { Notice(it, AppColors.dangerBackground, AppColors.dangerText, "alert") }
+}
+
+/** A trip's row: from and to, its number, day and distance, and its state. */
+@Composable
+private fun TripCard(t: JSONObject, onClick: (() -> Unit)? = null) {
+    Card(if (onClick != null) Modifier.clickable { onClick() } else null) {
+        Text("من ${placeName(t.optJSONObject("from")?.toString())} إلى ${placeName(t.optJSONObject("to")?.toString())}", style = AppTheme.subtitle.real)
+        Text("${t.optString("number")} · ${t.optString("date")} · ${JsonUtils.optDouble(t, "km")} كم", style = AppTheme.body.real)
+        Badge(STRINGS[t.optString("status")] ?: t.optString("status"), AppColors.noteBackground, AppColors.primary)
+    }
+}
+
+@Composable
+fun TripsScreen() {
+    var month by remember { mutableStateOf(DateFormatter.today().take(7)) }
+    val read = JsonUtils.rememberFetch("trips:$month") { JsonUtils.query("trips.mine", mapOf("month" to month)) }
+    val trips = JsonUtils.getList(read.json, "items")
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Row(Modifier.padding(horizontal = 8.dp)) {
+            IconButton("chevron-right") { month = YearMonth.parse(month).minusMonths(1).toString() }
+            SectionHeader(DateFormatter.formatMonth(month), "${JsonUtils.optDouble(read.json, "km")} كم", Modifier.weight(1f))
+            IconButton("chevron-left") { month = YearMonth.parse(month).plusMonths(1).toString() }
+        }
+        Row(Modifier.padding(horizontal = 16.dp)) {
+            ActionButton("رحلة جديدة", icon = "car") { Navigator.push("trip-new", null) }
+            ActionButton("التسويات", Modifier.padding(start = 8.dp), AppColors.secondary, "wallet") {
+                TrackingEventAction(JsonUtils.obj("id" to month), 6).invoke()
+            }
+        }
+        Failure(read)
+        for (t in trips) TripCard(t) { TrackingEventAction(t, 5).invoke() }
+        if (read.json != null && trips.isEmpty()) {
+            EmptyState("car", "لا توجد انتقالات في " + DateFormatter.monthNames[month.substring(5, 7).toInt() - 1],
+                "ابدأ رحلة من هنا، وتحتسب الكيلومترات تلقائيا")
+        }
+    }
+}
+
+@Composable
+fun PastTripsScreen(arg: String?) {
+    // read again each time the app's dialog closes: withdrawing the change ends in one
+    val open = AppDialogs.host.current != null
+    val read = JsonUtils.rememberFetch("trip-past:$arg:$open") { JsonUtils.query("trips.get", mapOf("id" to arg)) }
+    val t = read.json
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Failure(read)
+        if (t == null) return@Column
+        TripCard(t)
+        SectionHeader("المسار", t.optString("purpose"))
+        LocationScreen.pointsContent(JsonUtils.getList(t, "points"), null, Modifier.padding(horizontal = 16.dp))
+        val edit = t.optJSONObject("edit") ?: return@Column
+        Card {
+            Text("طلبت تعديل المسافة إلى ${JsonUtils.optDouble(edit, "km")} كم: ${edit.optString("why")}")
+            ActionButton("سحب التعديل", color = AppColors.warning) { TrackingEventAction(t, 2).invoke() }
+        }
+    }
+}
+
+@Composable
+fun NewTripScreen() {
+    val read = JsonUtils.rememberFetch("trip-form") { JsonUtils.query("trips.form", emptyMap()) }
+    val form = read.json
+    var day by remember { mutableStateOf("0") }
+    var site by remember { mutableStateOf<String?>(null) }
+    var purpose by remember { mutableStateOf<JSONObject?>(null) }
+    var note by remember { mutableStateOf("") }
+    var km by remember { mutableStateOf("") }
+    var side by remember { mutableStateOf("to") }
+    val from = remember { h0.a0_2(mutableStateOf("")) }
+    val to = remember { h0.a0_2(mutableStateOf("")) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val query = remember { mutableStateOf("") }
+    val results = remember { mutableStateOf(emptyList<JSONObject>()) }
+    val searching = remember { mutableStateOf(false) }
+    val picking = remember { mutableStateOf<String?>(null) }
+    val session = remember { UUID.randomUUID().toString() }
+    val api = remember { ApiClient() }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(query.value) { placesSearchJob(session, query, results, searching, null) }
+    LaunchedEffect(from.value, to.value) {
+        val start = place(from.value) ?: return@LaunchedEffect
+        RouteService.fetchRoute(to.value as String, start.optDouble("lat"), start.optDouble("lng"), false)?.let { km = it.optString("km") }
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Failure(read)
+        SectionHeader("متى؟")
+        Row { for ((k, label) in listOf("0" to "اليوم", "1" to "أمس", "2" to "أول أمس")) ChoiceChip(label, day == k) { day = k } }
+        SectionHeader("الموقع")
+        for (s in JsonUtils.getList(form, "sites")) ChoiceChip(s.optString("name"), site == s.optString("id")) {
+            site = s.optString("id")
+            to.value = s.optString("name")
+        }
+        SectionHeader("الغرض")
+        Row { for (p in JsonUtils.getList(form, "purposes")) ChoiceChip(p.optString("name"), purpose?.optString("id") == p.optString("id")) { purpose = p } }
+        if (purpose?.optBoolean("needsNote") == true) TextField(note, { note = it }, "ما هو؟ — مثلا: البنك", maxLength = 200)
+        SectionHeader("من أين إلى أين؟")
+        Row {
+            TextField(placeName(from.value), { from.value = it }, "من", Modifier.weight(1f), maxLength = 200)
+            IconButton("p4swap") { from.value = to.value.also { to.value = from.value } }
+            TextField(placeName(to.value), { to.value = it }, "إلى", Modifier.weight(1f), maxLength = 200)
+        }
+        Row { for ((k, label) in listOf("from" to "ابحث عن «من»", "to" to "ابحث عن «إلى»")) ChoiceChip(label, side == k) { side = k } }
+        TextField(query.value, { query.value = it }, "ابحث عن مكان…")
+        for (r in results.value) Text("${r.optString("title")} — ${r.optString("subtitle")}", Modifier.clickable {
+            picking.value = r.optString("placeId")
+            scope.launch { placeDetailJob(r, session, { TextSubmitAction(side, from, to, h0.a0_2(error), 1).invoke(it) }, error, picking) }
+        }.padding(8.dp))
+        SectionHeader("المسافة التقريبية (كم)")
+        TextField(km, { km = it }, "مثلا: 18", numeric = true, maxLength = 6)
+        error.value?.let { Notice(it, AppColors.dangerBackground, AppColors.dangerText, "alert") }
+        api.lastResult()?.let { Notice(it.P as String, if (it.O == true) AppColors.successBackground else AppColors.dangerBackground, AppColors.textPrimary) }
+        SubmitButton("إرسال إلى مديرك للاعتماد", loading = !api.isIdle(), enabled = site != null && purpose != null &&
+            placeName(from.value).isNotBlank() && placeName(to.value).isNotBlank() && !(purpose!!.optBoolean("needsNote") && note.isBlank())) {
+            scope.launch {
+                api.send("trips.request", JsonUtils.obj("day" to day.toInt(), "site" to site, "purpose" to purpose!!.optString("name"),
+                    "note" to note, "from" to placeName(from.value), "to" to placeName(to.value), "fromPlace" to place(from.value),
+                    "toPlace" to place(to.value), "km" to km.toDoubleOrNull())) { "تم إرسال ${it.optString("number")} إلى مديرك للاعتماد" }
+            }
+        }
+        Text("بعد اعتماد مديرك، حدد وسيلة الانتقال.", style = AppTheme.body.real)
+    }
+}
+
+@Composable
+fun TripScreen() {
+    val ctx = LocalContext.current
+    val message = remember { h0.a0_2(mutableStateOf<String?>(null)) }
+    var round by remember { mutableIntStateOf(0) }
+    val read = JsonUtils.rememberFetch("p8-trip:$round:${message.value}") { JsonUtils.query("trips.live", emptyMap()) }
+    val trip = read.json?.optJSONObject("trip")
+    val live = trip?.optString("status") == "live"
+    val here = remember { h0.a0_2(mutableStateOf<Location?>(null)) }
+    val route = remember { h0.a0_2(mutableStateOf<JSONObject?>(null)) }
+    val dest = remember(trip?.optString("id")) { h0.a0_2(mutableStateOf(trip?.optJSONObject("to")?.toString())) }
+    val left = remember { h0.X_2(mutableIntStateOf(-1)) }
+    val shown = remember { h0.a0_2(mutableStateOf(false)) }
+    val recorded = remember { mutableStateListOf<JSONObject>() }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(trip?.optString("id")) {
+        if (trip != null) InitCoroutine(here, h4.x_2.of(scope), route, dest, ctx, left, null).m(h4.x_2.of(scope), null)
+    }
+    DisposableEffect(live) {
+        val manager = ctx.getSystemService(LocationManager::class.java)!!
+        val listener = LocationUpdateListener(here)
+        // Without the location permission no fix comes, and the trip waits for one.
+        if (live) runCatching { manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5_000L, 0f, listener, Looper.getMainLooper()) }
+        onDispose { manager.removeUpdates(listener) }
+    }
+    val fix = here.value as Location?
+    LaunchedEffect(fix, live) {
+        if (!live || fix == null || trip == null) return@LaunchedEffect
+        try {
+            val now = SyncApi.requestWithNewKey("trips.fix", JsonUtils.obj("id" to trip.optString("id"), "lat" to fix.latitude,
+                "lng" to fix.longitude, "accuracy" to fix.accuracy.toDouble()))
+            LocationScreen.entries.add(fix)
+            recorded.clear()
+            recorded.addAll(JsonUtils.getList(now, "points"))
+        } catch (e: Exception) {
+            message.value = ErrorMapper.map(e)
+        }
+    }
+    val to = trip?.optJSONObject("to")
+    val near = live && fix != null && to != null && to.has("lat") &&
+        FloatArray(1).also { Location.distanceBetween(fix.latitude, fix.longitude, to.optDouble("lat"), to.optDouble("lng"), it) }[0] <= 300f
+    LaunchedEffect(near) {
+        SendRequestEffect(near, shown, to?.optString("name") ?: "", h4.x_2.of(scope), message, ctx, trip, null).invoke(h4.x_2.of(this), null)
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        SectionHeader("الرحلة")
+        (message.value as String?)?.let { Notice(it, AppColors.noteBackground, AppColors.textPrimary) }
+        Failure(read)
+        if (read.json != null && trip == null) {
+            EmptyState("car", "لا توجد رحلة معتمدة الآن", "اطلب رحلة، وبعد اعتماد مديرك تبدأها من هنا")
+            ActionButton("رحلة جديدة", Modifier.padding(16.dp), icon = "car") { Navigator.push("trip-new", null) }
+        }
+        if (trip == null) return@Column
+        TripCard(trip)
+        if (left.intValue >= 0) Text("المتبقي ${left.intValue / 100 / 10.0} كم", Modifier.padding(horizontal = 16.dp))
+        if (live) {
+            Text("جار تسجيل الرحلة · ${recorded.size} نقاط", Modifier.padding(horizontal = 16.dp), style = AppTheme.subtitle.real)
+            LocationScreen.pointsContent(recorded, fix?.let { doubleArrayOf(it.latitude, it.longitude) }, Modifier.padding(16.dp))
+        } else {
+            SubmitButton("ابدأ الرحلة", modifier = Modifier.padding(16.dp)) {
+                scope.launch {
+                    try {
+                        SyncApi.requestWithNewKey("trips.start", JsonUtils.obj("id" to trip.optString("id")))
+                        round++
+                    } catch (e: Exception) {
+                        message.value = ErrorMapper.map(e)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun TripDoneScreen(arg: String?) {
+    val (emp, day) = (arg ?: "|").split("|", limit = 2)
+    val read = JsonUtils.rememberFetch("p8-trip-done:$arg") { JsonUtils.query("trips.day", mapOf("emp" to emp, "day" to day)) }
+    val trips = JsonUtils.getList(read.json, "items")
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        SectionHeader(read.json?.optString("employee") ?: "", day)
+        Failure(read)
+        for (t in trips) {
+            TripCard(t)
+            LocationScreen.pointsContent(JsonUtils.getList(t, "points"), null, Modifier.padding(horizontal = 16.dp))
+        }
+        if (read.json != null && trips.isEmpty()) EmptyState("car", "لا توجد رحلة في هذا اليوم")
+    }
+}
+
+@Composable
+fun TripStartScreen() {
+    val read = JsonUtils.rememberFetch("p8-trip-start") { JsonUtils.query("trips.team", emptyMap()) }
+    val members = remember { mutableStateListOf<String>() }
+    var site by remember { mutableStateOf<JSONObject?>(null) }
+    val api = remember { ApiClient() }
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Failure(read)
+        SectionHeader("من سيذهب؟")
+        for (m in JsonUtils.getList(read.json, "team")) {
+            val id = m.optString("id")
+            ChoiceChip(m.optString("name"), id in members) { if (!members.remove(id)) members.add(id) }
+        }
+        SectionHeader("إلى أين؟")
+        for (s in JsonUtils.getList(read.json, "sites")) ChoiceChip(s.optString("name"), site == s) { site = s }
+        api.lastResult()?.let { Notice(it.P as String, if (it.O == true) AppColors.successBackground else AppColors.dangerBackground, AppColors.textPrimary) }
+        SubmitButton("ابدأ الرحلة للفريق", loading = !api.isIdle(), enabled = members.isNotEmpty() && site != null) {
+            scope.launch {
+                api.send("trips.team_start", JsonUtils.obj("members" to org.json.JSONArray(members.toList()), "place" to site!!.optString("place"),
+                    "purpose" to "رحلة الفريق")) { "بدأت الرحلة لـ ${it.optInt("count")} من فريقك" }
+            }
+        }
+    }
+}
