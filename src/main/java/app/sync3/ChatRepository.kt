@@ -2,7 +2,7 @@
  * The chat screens' shared holder: the list of chats (which HelpTextLambda's brand-row case and
  * SwitchedComposable's directory case read, as chats and items, as they load the class) and the
  * small pieces the chat files draw through it: a message bubble, a tappable line of a message's
- * menu, and the flag that closes the attach menu.
+ * menu, the flag that closes the attach menu, a label's chip and a request's card.
  */
 package app.sync3
 
@@ -58,5 +58,21 @@ object ChatRepository {
     fun clickableLabel(text: String, color: Long = Color(0xFF1A202C).value.toLong(), onClick: () -> Any?) {
         Text(text, color = Color(color.toULong()), fontSize = 15.sp,
             modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp))
+    }
+
+    /** A label's chip; a tap runs onClick. */
+    @JvmStatic
+    @Composable
+    fun chip(label: String, onClick: X3.a_2) = ChoiceChip(label, false) { onClick.a() }
+
+    /** A request's card under its title, with its details' lines; a tap hands the request to onClick. */
+    @JvmStatic
+    @Composable
+    fun RequestCard(title: String, request: JSONObject, details: JSONObject? = null, onClick: X3.c_2? = null) {
+        Column(Modifier.clickable(onClick != null) { onClick?.n(request) }) {
+            Text(title, fontSize = 13.sp, color = Color(0xFF718096), modifier = Modifier.padding(horizontal = 16.dp))
+            RequestRow(request)
+            details?.keys()?.forEach { Text("$it: ${details.opt(it)}", fontSize = 13.sp, modifier = Modifier.padding(horizontal = 16.dp)) }
+        }
     }
 }
