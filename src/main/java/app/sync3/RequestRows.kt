@@ -1,8 +1,8 @@
 /*
  * The rows the request lists draw through the first-commit list builders (RequestListContentLambda,
- * RequestTabsLambda): a request's card (ItemLambda), a tab's row (TabItemsLambda) and the shared
- * loading item and send label (TabsLambdas). A row names its item by its title, name or kind, with
- * its number, dates and status under it.
+ * RequestTabsLambda): a request's card (ItemLambda), a tab's row (TabItemsLambda), the shared
+ * loading item and send label (TabsLambdas), and the list's needs, tabs, heading and empty items.
+ * A row names its item by its title, name or kind, with its number, dates and status under it.
  */
 package app.sync3
 
@@ -72,5 +72,42 @@ object TabsLambdas {
     @JvmField val defaults = p0.a_2(2, false, object : HubItem() {
         @Composable
         override fun Content() { Text("إرسال") }
+    })
+}
+
+/** What the list still needs, each by its label. */
+class NeedsLambda(private val needs: Collection<*>, kind: Int, private val result: ApiResult) : HubItem() {
+    @Composable
+    override fun Content() = Card { for (need in needs) Text(itemLabel(need), style = AppTheme.body.real) }
+}
+
+/** The list's two tabs: mine and the others'; the chosen one is kept in tab. */
+class TabsLambda(private val tab: h0.Q_2, private val index: Int) : HubItem() {
+    @Composable
+    override fun Content() = ChoiceChips(listOf(L3.f_2("mine", "طلباتي"), L3.f_2("others", "الأخرى")), tab.value as String?) { tab.value = it }
+}
+
+/** The list's heading: its title and line, the amount when there is one, and how many items. */
+class SummaryHeadLambda(private val tab: h0.Q_2, private val title: String?, private val subtitle: String?, private val amount: Double?,
+                        private val items: List<*>, private val index: Int) : HubItem() {
+    @Composable
+    override fun Content() = SectionHeader(title.orEmpty(), listOfNotNull(subtitle, amount?.let { MoneyFormat.format(it) }, "${items.size}").joinToString(" · "))
+}
+
+object EmptyStateLambdas {
+    @JvmField val mineEmpty = p0.a_2(3, false, object : HubItem() {
+        @Composable
+        override fun Content() = EmptyState("list", "لا توجد طلبات لك")
+    })
+    @JvmField val othersEmpty = p0.a_2(4, false, object : HubItem() {
+        @Composable
+        override fun Content() = EmptyState("list", "لا توجد طلبات أخرى")
+    })
+}
+
+object EmptyListLambdas {
+    @JvmField val emptyItem = p0.a_2(5, false, object : HubItem() {
+        @Composable
+        override fun Content() = EmptyState("list", "لا توجد عناصر")
     })
 }
