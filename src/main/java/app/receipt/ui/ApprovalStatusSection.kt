@@ -32,6 +32,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -67,8 +68,12 @@ object ApprovalStatusSection {
             }
         }
             vm.navController.Host()
-            vm.tracker.message.value?.let {
-                Text(it, Modifier.fillMaxWidth().background(color(AppColors.textPrimary)).padding(12.dp), color = Color.White)
+            // the toast slides in, and goes five seconds after it showed (ToggleStateJob)
+            val toast = vm.tracker.message.value
+            val shown = androidx.compose.runtime.remember { androidx.compose.animation.core.Animatable(0f) }
+            LaunchedEffect(toast) { toggleStateJob(toast != null, true, vm.tracker, shown) }
+            toast?.let {
+                Text(it, Modifier.fillMaxWidth().graphicsLayer { alpha = shown.value }.background(color(AppColors.textPrimary)).padding(12.dp), color = Color.White)
             }
         }
     }
@@ -137,7 +142,10 @@ object ApprovalStatusSection {
         val context = LocalContext.current
         val uri = state.pendingUri.value
         LaunchedEffect(uri) { if (uri != null) scanReceipt(context, state, true) }
+        val thumb = androidx.compose.runtime.remember(uri) { androidx.compose.runtime.mutableStateOf<androidx.compose.ui.graphics.ImageBitmap?>(null) }
+        LaunchedEffect(uri) { if (uri != null) receiptImageLoader(context, uri, thumb) }
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            thumb.value?.let { androidx.compose.foundation.Image(it, "صورة الإيصال", Modifier.size(120.dp)) }
             Text(when {
                 uri == null -> "لا صورة للإيصال بعد"
                 state.busy.value -> "جار قراءة الإيصال…"
@@ -163,7 +171,16 @@ object ApprovalStatusSection {
     @JvmStatic @Composable
     fun controls(actions: CaptureActions, state: CaptureState) {
         val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { if (it != null) state.pendingUri.value = it }
+        val context = LocalContext.current
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        // the camera preview hands its controller on once it is up (InputFieldHandler's case 5)
+        androidx.compose.runtime.remember { InputFieldHandler(state, 5).invoke(x.J_2()) }
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            val camera = state.camera
+            if (camera != null && state.status.value == "live") OutlinedButton(enabled = !state.busy.value, onClick = {
+                state.setBusy(true)
+                scope.launch { capturePhoto(context, camera, state, true) }
+            }) { Text("تصوير") }
             OutlinedButton(onClick = { pick.launch("image/*") }) { Text("من الصور") }
             if (state.status.value != "norc") OutlinedButton(onClick = { FilterResetAction(state, 5).invoke() }) { Text("بلا إيصال") }
             Button(enabled = !state.busy.value, onClick = { actions.save(state) }) { Text("حفظ") }

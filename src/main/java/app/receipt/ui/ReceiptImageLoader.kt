@@ -13,7 +13,7 @@ import android.net.Uri
 /**
  * Decodes the receipt image at [uri] on a background dispatcher and publishes it to [resultState].
  */
-private suspend fun receiptImageLoader(
+internal suspend fun receiptImageLoader(
     context: Context,
     uri: Uri,
     resultState: MutableState<ImageBitmap?>,

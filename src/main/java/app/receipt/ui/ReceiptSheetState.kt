@@ -10,7 +10,12 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import org.json.JSONObject
 
-class ReceiptSheetState(@JvmField val source: JSONObject) {
+/** The sheet's lines under the name the Draft actions use (DraftDuplicateAction copies and removes them). */
+open class AttachmentListState {
+    @JvmField val items = mutableStateListOf<AttachmentItem>()
+}
+
+class ReceiptSheetState(@JvmField val source: JSONObject) : AttachmentListState() {
     class Attachment(val uri: Uri, val capturedFromPhoto: String?) {
         var serverAttachmentId: String? = null
     }
@@ -18,7 +23,7 @@ class ReceiptSheetState(@JvmField val source: JSONObject) {
     val attachments = mutableStateListOf<Attachment>()
     val reason = mutableStateOf(source.optString("receiptReason"))
     var lastSavedReason: String? = source.optString("receiptReason").ifEmpty { null }
-    val lines = mutableStateListOf<AttachmentItem>()
+    val lines: MutableList<AttachmentItem> get() = items
     val busy = mutableStateOf(false)
     val error = mutableStateOf<String?>(null)
 

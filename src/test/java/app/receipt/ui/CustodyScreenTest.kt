@@ -119,6 +119,22 @@ class CustodyScreenTest {
     }
 
     @Test
+    fun expenseLineWithCameraPhoto() {
+        open()
+        click("نقدية")
+        click("إضافة بند")
+        rule.onNodeWithText("الوصف").performTextInput("ماء")
+        rule.onNodeWithText("المبلغ").performTextInput("15")
+        val shots = rule.onAllNodesWithText("تصوير")
+        shots[shots.fetchSemanticsNodes().size - 1].performClick()
+        see("صورة الإيصال جاهزة")
+        click("حفظ")
+        val line = cash().getJSONArray("lines").getJSONObject(2)
+        assertEquals("ماء", line.getString("description"))
+        assertEquals(1, line.getJSONArray("attachmentIds").length())
+    }
+
+    @Test
     fun lineWithoutReceiptNeedsItsReason() {
         open()
         click("نقدية")
@@ -145,6 +161,23 @@ class CustodyScreenTest {
         click("حفظ الإيصالات")
         see("تم حفظ 1 بند — تنبيه: بند بلا إيصال")
         assertEquals(3, cash().getJSONArray("lines").length())
+    }
+
+    @Test
+    fun copiedSheetLineIsSavedToo() {
+        open()
+        click("نقدية")
+        click("تسوية العهدة")
+        rule.onNodeWithText("الوصف").performTextInput("مواصلات")
+        rule.onNodeWithText("المبلغ").performTextInput("40")
+        click("نسخ البند")
+        rule.onAllNodesWithText("المبلغ")[1].performTextInput("25")
+        click("حفظ الإيصالات")
+        see("تم حفظ 2 بنود — تنبيه: بند بلا إيصال · بند بلا إيصال")
+        val lines = cash().getJSONArray("lines")
+        assertEquals(4, lines.length())
+        assertEquals("مواصلات", lines.getJSONObject(3).getString("description"))
+        assertEquals(25.0, lines.getJSONObject(3).getDouble("amount"), 0.0)
     }
 
     @Test
