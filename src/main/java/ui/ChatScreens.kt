@@ -7,8 +7,11 @@
  */
 package ui
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.media.MediaPlayer
+import android.media.MediaRecorder
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -28,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -43,6 +47,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import app.sync.ErrorMapper
 import app.sync.SyncApi
@@ -51,12 +56,16 @@ import app.sync3.ChatContentLambda
 import app.sync3.ChatDefaults
 import app.sync3.ChatDrafts
 import app.sync3.ChatRepository
+import app.sync3.ContentLambda
+import app.sync3.DeferredAction2
 import app.sync3.EventLogger
 import app.sync3.HelpTextLambda
 import app.sync3.JsonUtils
 import app.sync3.PasswordChangeAction
 import app.sync3.PlaybackCompletionListener
 import app.sync3.SendMessageContinuation
+import app.sync3.SendMessageTask
+import app.sync3.ValueSetter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -137,6 +146,10 @@ fun ChatScreen(id: String) {
         if (st.scroll.value == true && st.messages.isNotEmpty()) list.animateScrollToItem(st.messages.size - 1)
         st.scroll.value = false
     }
+    val recorder = remember { h0.q_2.Q(null, h0.M_2.S) }
+    var recordedAt by remember { mutableStateOf(0L) }
+    DisposableEffect(id) { ValueSetter(recorder, 6).n(this) as DisposableEffectResult }
+    val mic = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { ValueSetter(st.error, 7).n(it) }
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { ok ->
         val uri = st.photoUri.value as Uri?
         if (ok && uri != null) st.attachment.value = JSONObject().put("uri", uri.toString())
@@ -152,11 +165,13 @@ fun ChatScreen(id: String) {
             items(st.messages.toList() + st.outbox.toList()) { m ->
                 m as JSONObject
                 val mine = m.optBoolean("mine")
-                ChatRepository.ChatBubble(if (group && !mine) m.optString("fromName") else "", time(m.optLong("at")),
-                    if (mine) packed(0xFFDCF3E6) else packed(0xFFFFFFFF), status(m), preview(m)) { menu = m }
+                ContentLambda(if (group && !mine) m.optString("fromName") else "", time(m.optLong("at")),
+                    if (mine) packed(0xFFDCF3E6) else packed(0xFFFFFFFF), status(m), preview(m), X3.a_2 { menu = m }, 0)
+                    .m(h0.p_2.wrap(currentComposer), 0)
                 if (m.optString("type") == "audio" && !m.optBoolean("deleted")) Row(Modifier.padding(horizontal = 12.dp)) {
                     val playing = AudioState.isSoundEnabled.value == true && AudioState.pendingChoice.value == m.optString("id")
                     TextButton({ play(m) }, enabled = !playing) { Text(if (playing) "جار التشغيل" else "تشغيل") }
+                    TextButton({ DeferredAction2(0, 25).a() }) { Text("السرعة ${AudioState.getVolume()}x") }
                 }
             }
         }
@@ -169,6 +184,30 @@ fun ChatScreen(id: String) {
                 st.photoUri.value = uri
                 camera.launch(uri)
             }) { Text("كاميرا") }
+            TextButton({
+                val r = recorder.value as MediaRecorder?
+                if (r != null) {
+                    r.stop()
+                    r.release()
+                    recorder.value = null
+                    val file = voiceFile(context, recordedAt)
+                    val voice = JSONObject().put("uri", Uri.fromFile(file).toString()).put("name", file.name).put("mime", "audio/mp4")
+                        .put("type", "audio").put("durationMs", System.currentTimeMillis() - recordedAt)
+                    launch.n(SendMessageTask(null, voice, "", st.sending, id, context, st.messages, st.outbox, st.error, st.scroll, null))
+                } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    mic.launch(Manifest.permission.RECORD_AUDIO)
+                } else {
+                    recordedAt = System.currentTimeMillis()
+                    recorder.value = MediaRecorder().apply {
+                        setAudioSource(MediaRecorder.AudioSource.MIC)
+                        setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                        setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                        setOutputFile(voiceFile(context, recordedAt).path)
+                        prepare()
+                        start()
+                    }
+                }
+            }) { Text(if (recorder.value != null) "إيقاف وإرسال" else "صوت") }
             SearchField(st.input.value as String, { st.input.value = it }, "اكتب رسالة", Modifier.weight(1f))
             TextButton({
                 PasswordChangeAction(launch, context, id, st.attachment, st.input, st.sending, st.messages, st.outbox,
@@ -282,6 +321,9 @@ private fun play(m: JSONObject) {
     AudioState.pendingChoice.value = m.optString("id")
     AudioState.isSoundEnabled.value = true
 }
+
+/** Where a voice note is recorded: cacheDir/chat/voice-<start>.m4a. */
+private fun voiceFile(context: Context, at: Long) = File(File(context.cacheDir, "chat").apply { mkdirs() }, "voice-$at.m4a")
 
 private fun preview(m: JSONObject?): String = when {
     m == null -> ""

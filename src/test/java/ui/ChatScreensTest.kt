@@ -1,13 +1,16 @@
 /*
  * The chat routes against the backend stand-in, each opened as RouteContent opens it: the list with
  * its search and unread badge, a conversation (send, an empty text not sent, a failed send), a
- * voice note, a message's menu (info, delete for everyone), a group (remove a member, leave) and
- * a new chat.
+ * voice note (played at its speed; recorded once the microphone is allowed), a message's menu (info,
+ * delete for everyone), a group (remove a member, leave) and a new chat.
  */
 package ui
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.media.MediaPlayer
+import android.media.MediaRecorder
 import android.net.Uri
 import android.provider.MediaStore
 import android.os.Looper
@@ -35,9 +38,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.util.DataSource
 import testing.TestBackend
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -134,6 +142,7 @@ class ChatScreensTest {
     @Test
     fun voiceNotePlays() {
         start()
+        AudioState.volume.value = 1.0f
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SyncApi.baseUrl + "/api/v1/uploads/voice-m3"), ShadowMediaPlayer.MediaInfo(4000, 0))
         show { ChatScreen("c1") }
         see("رسالة صوتية")
@@ -141,9 +150,40 @@ class ChatScreensTest {
         see("جار التشغيل")
         assertEquals("m3", AudioState.pendingChoice.value)
         assertTrue((AudioState.player as MediaPlayer).isPlaying)
+        rule.onNodeWithText("السرعة 1.0x").performClick()
+        see("السرعة 1.5x")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         see("تشغيل")
         assertEquals(null, AudioState.player)
+    }
+
+    /** The host's microphone is a stand-in: what it "records" is three bytes, written when it stops. */
+    @Implements(MediaRecorder::class)
+    class Microphone : ShadowMediaRecorder() {
+        @Implementation
+        override fun stop() {
+            super.stop()
+            File(outputPath).writeBytes(byteArrayOf(1, 2, 3))
+        }
+    }
+
+    @Test
+    @Config(shadows = [Microphone::class])
+    fun voiceNoteAsksForTheMicrophoneThenIsRecordedAndSent() {
+        start()
+        show { ChatScreen("c1") }
+        see("صباح النور")
+        rule.onNodeWithText("صوت").performClick()
+        val ask = shadowOf(activity).lastRequestedPermission
+        activity!!.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        see("اسمح للتطبيق باستخدام الميكروفون")
+        shadowOf(activity!!.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        rule.onNodeWithText("صوت").performClick()
+        rule.onNodeWithText("إيقاف وإرسال").performClick()
+        rule.waitUntil(5000) { backend!!.uploads.values.any { it.name.startsWith("voice-") } }
+        val voice = backend!!.uploads.entries.single { it.value.name.startsWith("voice-") }
+        assertEquals(3, voice.value.bytes.size)
+        rule.waitUntil(5000) { messages("c1").contains(voice.key) }
     }
 
     @Test
