@@ -66,6 +66,7 @@ import app.sync3.PlaybackCompletionListener
 import app.sync3.SendMessageContinuation
 import app.sync3.SendMessageTask
 import app.sync3.ValueSetter
+import app.sync3.VisibilityToggleLambda
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -141,6 +142,17 @@ fun ChatScreen(id: String) {
     var menu by remember { mutableStateOf<JSONObject?>(null) }
     var deleting by remember { mutableStateOf<JSONObject?>(null) }
     var info by remember { mutableStateOf<JSONObject?>(null) }
+    // The dialogs' buttons (VisibilityToggleLambda) act on these: delete flips confirmed, cancel and close hide.
+    val deleteShown = remember { h0.q_2.Q(false, h0.M_2.S) }
+    val deleteConfirmed = remember { h0.q_2.Q(false, h0.M_2.S) }
+    val infoShown = remember { h0.q_2.Q(false, h0.M_2.S) }
+    LaunchedEffect(deleteConfirmed.value) {
+        val m = deleting
+        if (deleteConfirmed.value != true || m == null) return@LaunchedEffect
+        deleteShown.value = false
+        deleteConfirmed.value = false
+        scope.launch { command("chat.delete", JSONObject().put("id", m.optString("id")), st.error) }
+    }
     val list = rememberLazyListState()
     LaunchedEffect(st.scroll.value) {
         if (st.scroll.value == true && st.messages.isNotEmpty()) list.animateScrollToItem(st.messages.size - 1)
@@ -220,19 +232,20 @@ fun ChatScreen(id: String) {
             Column {
                 val composer = h0.p_2.wrap(currentComposer) as runtime.Composer
                 if (m.optBoolean("mine") && !m.optBoolean("deleted")) {
-                    ChatContentLambda("حذف لدى الجميع", packed(0xFFC53030), { deleting = m; menu = null }, 0, 0).invoke(composer, 0)
+                    ChatContentLambda("حذف لدى الجميع", packed(0xFFC53030), { deleting = m; deleteShown.value = true; menu = null }, 0, 0).invoke(composer, 0)
                 }
-                ChatContentLambda("معلومات الرسالة", packed(0xFF1A202C), { info = m; menu = null }, 0, 0).invoke(composer, 0)
+                ChatContentLambda("معلومات الرسالة", packed(0xFF1A202C), { info = m; infoShown.value = true; menu = null }, 0, 0).invoke(composer, 0)
             }
         })
     }
-    deleting?.let { m ->
-        AlertDialog({ deleting = null }, title = { HelpTextLambda.PageMessageDeleteAll.invoke(h0.p_2.wrap(currentComposer), 0) },
-            confirmButton = { TextButton({ deleting = null; scope.launch { command("chat.delete", JSONObject().put("id", m.optString("id")), st.error) } }) { Text("حذف") } },
-            dismissButton = { TextButton({ deleting = null }) { Text("إلغاء") } })
+    if (deleteShown.value == true) {
+        AlertDialog({ deleteShown.value = false }, title = { HelpTextLambda.PageMessageDeleteAll.invoke(h0.p_2.wrap(currentComposer), 0) },
+            confirmButton = { VisibilityToggleLambda(deleteConfirmed, 3).invoke(h0.p_2.wrap(currentComposer), 0) },
+            dismissButton = { VisibilityToggleLambda(deleteShown, 0).invoke(h0.p_2.wrap(currentComposer), 0) })
     }
-    info?.let { m ->
-        AlertDialog({ info = null }, title = { HelpTextLambda.PageTasks.invoke(h0.p_2.wrap(currentComposer), 0) }, confirmButton = { TextButton({ info = null }) { Text("إغلاق") } }, text = {
+    info?.takeIf { infoShown.value == true }?.let { m ->
+        AlertDialog({ infoShown.value = false }, title = { HelpTextLambda.PageTasks.invoke(h0.p_2.wrap(currentComposer), 0) },
+            confirmButton = { VisibilityToggleLambda(infoShown, 1).invoke(h0.p_2.wrap(currentComposer), 0) }, text = {
             Column {
                 val composer = h0.p_2.wrap(currentComposer) as runtime.Composer
                 val readBy = JsonUtils.strings(m.optJSONArray("readBy"))
