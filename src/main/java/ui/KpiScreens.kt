@@ -55,7 +55,7 @@ private fun ScoreReport(emp: String?) {
 }
 
 @Composable
-private fun MonthHeader(title: String, month: String, set: (String) -> Unit) {
+internal fun MonthHeader(title: String, month: String, set: (String) -> Unit) {
     SectionHeader(title + monthLabel(month))
     Row {
         ActionButton("الشهر السابق") { set(YearMonth.parse(month).minusMonths(1).toString()) }

@@ -1,7 +1,7 @@
 /*
  * The manager's team (team: hr.team.mine, each member with their waiting requests, attendance today
- * and rating, opening p6-person) and one member (p6-person: hr.team.person, their work card and
- * their score report; the not-in-your-team text once they moved to another manager).
+ * and rating, opening p6-person) and one member (p6-person: hr.team.person, their work card drawn
+ * by EmployeeCardLambda, and their score report; the not-in-your-team text once they moved to another manager).
  */
 package ui
 
@@ -16,6 +16,7 @@ import app.sync3.ActionButton
 import app.sync3.AppColors
 import app.sync3.AppTheme
 import app.sync3.Card
+import app.sync3.EmployeeCardLambda
 import app.sync3.EmptyState
 import app.sync3.JsonUtils
 import app.sync3.SectionHeader
@@ -46,15 +47,10 @@ fun PersonScreen(arg: String?) {
     val read = JsonUtils.rememberFetch("p6-person/$arg") { JsonUtils.query("hr.team.person", mapOf("id" to arg)) }
     val p = JsonUtils.optObject(read.json, "person")
     LazyColumn(Modifier.fillMaxSize()) {
-        if (p != null) item {
-            SectionHeader(p.optString("name"), p.optString("job"))
-            Card {
-                Text("عملي", style = AppTheme.subtitle.real)
-                listOf("القسم" to "department", "الوظيفة" to "job", "تاريخ التعيين" to "hireDate").forEach { (label, key) ->
-                    JsonUtils.optString(p, key)?.let { Text("$label: $it", style = AppTheme.body.real) }
-                }
-            }
-            ActionButton("مؤشر الأداء") { Navigator.push("kpi-emp", arg) }
+        if (p != null) {
+            item { SectionHeader(p.optString("name"), p.optString("job")) }
+            W.g_2.a(this, "work", p0.a_2(1799135905, true, EmployeeCardLambda(p, null, 1)), 2)
+            item { ActionButton("مؤشر الأداء") { Navigator.push("kpi-emp", arg) } }
         } else if (read.json != null) item {
             EmptyState("user", "غير ظاهر في فريقك", "ربما تم نقله إلى مدير آخر", AppColors.muted, AppColors.mutedSoft)
         }

@@ -3,7 +3,8 @@
  * worked out from the factors) with an objection sent and then shown as recorded, an empty
  * objection refused, a team member's report opened by their manager; my penalties by month with
  * the empty month's text; the manager's team opening a member's work card, someone moved away, and
- * an employee's empty team.
+ * an employee's empty team; the team's evaluation: a reply to an objection, rating on the axes
+ * (approving waits for it), approving and reopening a month, and the empty team to evaluate.
  */
 package ui
 
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +62,7 @@ class KpiScreensTest {
 
     @Test
     fun myMonthWithAnObjection() {
-        start { KpiScreen() }
+        start { KpiScreen(); app.sync3.AppDialogs.Host() }
         see("78 من 100")
         // daily: (100-60)*30/100 = 12 points missing, the most of the three; a quarter of it a step
         see("أرسل تقرير اليوم")
@@ -71,6 +73,8 @@ class KpiScreensTest {
         see("اكتب سبب الاعتراض")
         rule.onNode(hasSetTextAction()).performTextInput("الحضور محسوب خطأ")
         rule.onNodeWithText("إرسال الاعتراض").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("تم إرسال اعتراضك").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("حسنا").performClick()
         see("اعتراضك: الحضور محسوب خطأ")
     }
 
@@ -97,7 +101,7 @@ class KpiScreensTest {
         start("mona", "sync-9-pass") { Navigator.stack.lastOrNull()?.let { PersonScreen(it.arg) } ?: TeamScreen(null) }
         see("طلبات بانتظارك 2 · اليوم: متأخر · التقييم 4 من 5")
         rule.onNodeWithText("أحمد سامي").performClick()
-        see("القسم: الصيانة")
+        see("الصيانة · فني صيانة")
         Navigator.push("p6-person", "12")
         see("غير ظاهر في فريقك")
     }
@@ -106,5 +110,34 @@ class KpiScreensTest {
     fun anEmployeesTeamIsEmpty() {
         start { TeamScreen(null) }
         see("لا يوجد فريق تحت إدارتك")
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun teamEvaluation() {
+        start("mona", "sync-9-pass") { PayrollConfigScreen() }
+        see("سارة علي — 84 من 100")
+        org.junit.Assert.assertEquals(1, rule.onAllNodesWithText("اعتماد الشهر").fetchSemanticsNodes().size)
+        rule.onNodeWithText("الرد على الاعتراض").performClick()
+        see("إرسال الرد")
+        rule.onNode(hasSetTextAction()).performTextInput("احتسبت في الشهر التالي")
+        rule.onNodeWithText("إرسال الرد").performClick()
+        see("ردك: احتسبت في الشهر التالي")
+        rule.onNodeWithText("تقييم").performClick()
+        see("جودة العمل")
+        (0..2).forEach { rule.onAllNodesWithText("4")[it].performClick() }
+        see("حفظ التقييم")
+        rule.onNodeWithText("حفظ التقييم").performClick()
+        see("تم تسجيل التقييم")
+        rule.onAllNodesWithText("اعتماد الشهر")[1].performClick()
+        see("سارة علي — 84 من 100 · معتمد")
+        rule.onNodeWithText("إعادة فتح الشهر").performClick()
+        see("تمت إعادة فتح الشهر")
+    }
+
+    @Test
+    fun noTeamToEvaluate() {
+        start { PayrollConfigScreen() }
+        see("لا يوجد فريق لتقييمه هذا الشهر")
     }
 }

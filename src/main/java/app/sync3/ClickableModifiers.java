@@ -35,6 +35,11 @@ public class ClickableModifiers {
         WidgetKit.HeaderIcon(key, color, composer, changed, defaults);
     }
 
+    /** A message's leading icon (R8's outlined order: flags first), heading it like a screen's. */
+    public static void show(int changed, int defaults, Object icon, Composer composer, Modifier modifier, Object unused) {
+        WidgetKit.HeaderIcon(String.valueOf(icon), AppColors.primary, composer, 0, 0);
+    }
+
     public static void header(String key, long color, Composer composer, int changed, int defaults) {
         WidgetKit.HeaderIcon(key, color, composer, changed, defaults);
     }

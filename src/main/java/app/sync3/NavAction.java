@@ -38,6 +38,7 @@ public final class NavAction extends Y3.i_2 implements X3.a_2 {
     public static final NavAction SHOW_HOME_TAB = new NavAction(0, 27);
     public static final NavAction GO_BACK_28 = new NavAction(0, 28);
     public static final NavAction GO_BACK_29 = new NavAction(0, 29);
+    public static final NavAction stopTasks = CLOSE_DIALOG_2;
     public final int variant;
 
     /**

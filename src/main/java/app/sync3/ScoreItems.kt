@@ -3,7 +3,8 @@
  * (ConfigReader), the boost it works out (BoostInfo), the number helpers (ScoreUtils) and the list
  * items: header, error, summary, boost, the parts heading, a part, the axes and trend lists, notes
  * with the objection form, the manager's rating, the team and the explanation. An objection goes to
- * hr.kpi.objection and the report is read anew, so the recorded objection shows under the notes.
+ * hr.kpi.objection and the report is read anew, so the recorded objection shows under the notes,
+ * and MessageBlock's "objection sent" opens on the dialog host.
  */
 package app.sync3
 
@@ -118,7 +119,10 @@ class NotesItemLambda(private val report: JSONObject, private val config: Config
             client.lastResult()?.takeIf { it.O == false }?.let { Text(it.P.toString(), style = AppTheme.body.real) }
             ActionButton("إرسال الاعتراض") {
                 scope.launch {
-                    if (client.send("hr.kpi.objection", JSONObject().put("month", config.month).put("text", text)) { it }) config.changed()
+                    if (client.send("hr.kpi.objection", JSONObject().put("month", config.month).put("text", text)) { it }) {
+                        config.changed()
+                        AppDialogs.host.alert("", true, p0.a_2(0, true, MessageBlock()))
+                    }
                 }
             }
         }
