@@ -179,7 +179,7 @@ private fun Status(res: ApiResult, showError: Boolean) {
 
 /** A decompiled page body (a Function3 over the column scope) drawn in this column. */
 @Composable
-private fun ColumnScope.Part(body: Function3<Any?, Any?, Any?, Any?>) {
+internal fun ColumnScope.Part(body: Function3<Any?, Any?, Any?, Any?>) {
     body(V.t_2.of(this), h0.p_2.wrap(currentComposer), 0)
 }
 

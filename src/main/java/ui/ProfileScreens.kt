@@ -4,8 +4,9 @@
  * number is saved with hr.profile.emergency_save and a personal value goes to HR as an edit
  * request (hr.profile.edit_request), shown pending until reviewed. A payslip (this month, or the
  * month in arg) shows PayslipLambda's rows: dues, deductions, this month's attendance and the
- * earlier payslips, each opening its own. The password change checks as ScreenActions' case 0
- * does and sends auth.password.change. Payslip and password are secure routes (common.SecureScreen).
+ * earlier payslips, each opening its own. The password change is PasswordConfirmPage over the
+ * three fields, its client and launcher (SavePasswordLambda checks, ClientTask sends
+ * auth.password.change). Payslip and password are secure routes (common.SecureScreen).
  */
 package ui
 
@@ -19,7 +20,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,9 +34,8 @@ import app.sync3.EmptyState
 import app.sync3.JsonUtils
 import app.sync3.MappingLambda
 import app.sync3.MoneyFormat
+import app.sync3.PasswordConfirmPage
 import app.sync3.SectionHeader
-import app.sync3.TextField
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @Composable
@@ -120,30 +120,11 @@ fun PayslipScreen(arg: String?) {
 
 @Composable
 fun PasswordChangeScreen() {
-    var current by remember { mutableStateOf("") }
-    var next by remember { mutableStateOf("") }
-    var confirm by remember { mutableStateOf("") }
-    var error by remember { mutableStateOf<String?>(null) }
+    val (current, next, confirm) = remember { List(3) { h0.q_2.Q("", h0.M_2.S) } }
     val client = remember { ApiClient() }
-    val scope = rememberCoroutineScope()
+    val launcher = JsonUtils.rememberFeedback(currentComposer)
     Page(null) {
-        SectionHeader("كلمة المرور")
-        Card {
-            TextField(current, { current = it }, "••••••")
-            TextField(next, { next = it }, "10 حروف على الأقل")
-            TextField(confirm, { confirm = it }, "أعد كتابتها")
-        }
-        val red = Color(AppColors.dangerText.toULong())
-        if (confirm.isNotEmpty() && confirm != next) Text("التأكيد غير مطابق لكلمة المرور الجديدة", color = red)
-        error?.let { Text(it, color = red) }
-        client.lastResult()?.let { Text(it.P.toString(), color = if (it.O == true) Color.Unspecified else red) }
-        Text("بعد التغيير يسجل خروجك من كل الأجهزة الأخرى.", Modifier.padding(horizontal = 8.dp))
-        ActionButton("حفظ") {
-            error = if (current.isEmpty()) "اكتب كلمة المرور الحالية" else if (next.length < 10) "يجب أن تتكون كلمة المرور الجديدة من 10 أحرف على الأقل"
-                else if (next != confirm) "التأكيد غير مطابق لكلمة المرور الجديدة" else null
-            if (error == null && client.isIdle()) scope.launch {
-                client.send("auth.password.change", JSONObject().put("current", current).put("new", next)) { MappingLambda.passwordChangedMessage.invoke(it) }
-            }
-        }
+        Part(PasswordConfirmPage(confirm.value != "" && confirm.value != next.value, client, client.lastResult()?.O == true,
+            current, next, confirm, launcher))
     }
 }

@@ -18,6 +18,9 @@ class ApiClient {
 
     fun isIdle(): Boolean = !busy
 
+    /** Ready to send: no command under way (the password page's save button waits on it). */
+    fun isValid(): Boolean = isIdle()
+
     fun lastResult(): L3.f_2? = last
 
     /** Sends the command; true when it went through. */

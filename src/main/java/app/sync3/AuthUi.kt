@@ -1,6 +1,7 @@
 /*
  * The pieces of the account pages (the password change): a section title, the group its fields
- * stand in, an error line and the page's main button. The Java hands in its composer; SectionTitle
+ * stand in (the password fields, with SwitchedComposable's hints), an error line and the page's
+ * main button. The Java hands in its composer; SectionTitle
  * takes its arguments in the order the page calls it.
  */
 @file:JvmName("AuthUi")
@@ -12,17 +13,19 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import common.compose
 
 fun SectionTitle(changed: Int, composer: h0.p_2, title: String) = compose(composer) { SectionHeader(title) }
 
 @Composable
-fun FieldGroup(content: @Composable () -> Unit) = Card { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { content() } }
+fun FieldGroup(content: @Composable () -> Any?) = Card { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { content() } }
 
 @Composable
 fun ErrorText(text: String, modifier: Modifier? = null) =
@@ -32,3 +35,11 @@ fun ErrorText(text: String, modifier: Modifier? = null) =
 @Composable
 fun PrimaryButton(label: String, ready: Boolean, open: Boolean, modifier: Modifier? = null, onClick: () -> Any?) =
     Button({ onClick() }, (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp), ready && open) { Text(label) }
+
+@Composable
+internal fun PasswordFields(current: h0.Q_2, next: h0.Q_2, confirm: h0.Q_2) {
+    for ((state, hint) in listOf(current to "••••••", next to "10 حروف على الأقل", confirm to "أعد كتابتها")) {
+        OutlinedTextField(state.value as String, { state.value = it }, Modifier.fillMaxWidth(), placeholder = { Text(hint) },
+            singleLine = true, visualTransformation = PasswordVisualTransformation())
+    }
+}

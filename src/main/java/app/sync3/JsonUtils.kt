@@ -8,12 +8,17 @@
  */
 package app.sync3
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.sync.ErrorMapper
 import app.sync.SyncApi
 import core.ApiCache
@@ -171,6 +176,14 @@ object JsonUtils {
     @JvmStatic
     fun rememberApiClient(composer: Composer): ApiClient = composer.rememberedValue() as? ApiClient
         ?: ApiClient().also { composer.updateRememberedValue(it) }
+
+    /** The client's last result: its message, in red when the command was refused. */
+    @JvmStatic
+    @Composable
+    fun ClientStatus(client: ApiClient) {
+        val last = client.lastResult() ?: return
+        Text(last.P.toString(), Modifier.padding(horizontal = 16.dp), if (last.O == true) Color(AppColors.success.toULong()) else Color(AppColors.dangerText.toULong()))
+    }
 
     /** The launcher of a screen's suspend tasks, in a scope that ends when the screen leaves. */
     @JvmStatic

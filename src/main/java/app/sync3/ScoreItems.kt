@@ -125,12 +125,23 @@ class NotesItemLambda(private val report: JSONObject, private val config: Config
     }
 }
 
-/** The manager's rating of the month (kind 3 here). */
-class RatingLambda(private val rate: JSONObject, expanded: Any?, config: Any?, kind: Int) : HubItem() {
+/**
+ * The manager's rating of the month (kind 3 here); kind 0 is the password page's three fields
+ * (current, new, confirmation), the composable lambda AuthUi.FieldGroup draws.
+ */
+class RatingLambda(private val rate: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
+    HubItem(), Function2<Any?, Any?, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
+    override val arity get() = if (kind == 0) 2 else 3
+
+    override fun invoke(composer: Any?, changed: Any?) = invoke(null, composer, changed)
+
     @Composable
-    override fun Content() = Card {
-        Text("تقييم المدير: ${score(rate)} من 5", style = AppTheme.subtitle.real)
-        JsonUtils.optString(rate, "note")?.let { Text(it, style = AppTheme.body.real) }
+    override fun Content() {
+        if (kind == 0) return PasswordFields(rate as h0.Q_2, second as h0.Q_2, third as h0.Q_2)
+        Card {
+            Text("تقييم المدير: ${score(rate as JSONObject)} من 5", style = AppTheme.subtitle.real)
+            JsonUtils.optString(rate, "note")?.let { Text(it, style = AppTheme.body.real) }
+        }
     }
 }
 
