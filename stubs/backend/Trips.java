@@ -73,10 +73,13 @@ final class Trips {
         });
         b.command("trips.request", (user, body, ex) -> {
             if (body.optString("to").isBlank()) throw new BackendStub.Failure(422, "TRIP_NO_DESTINATION", "حدد وجهة الرحلة");
-            JSONObject t = add(trips, user.getString("id"), body.optJSONObject("toPlace"), body.optString("to"), "pending")
-                    .put("date", today().minusDays(body.optInt("day")).toString()).put("purpose", body.optString("purpose"))
+            String purpose = body.optString("purpose");
+            JSONArray purposes = seed.getJSONArray("purposes");
+            for (int i = 0; i < purposes.length(); i++) if (purposes.getJSONObject(i).getString("id").equals(purpose)) purpose = purposes.getJSONObject(i).getString("name");
+            JSONObject t = add(trips, user.getString("id"), named(places, body.optString("to")), body.optString("to"), "pending")
+                    .put("date", today().minusDays(body.optInt("day")).toString()).put("purpose", purpose)
                     .put("site", body.optString("site")).put("note", body.optString("note")).put("km", body.optDouble("km", 0))
-                    .put("from", body.has("fromPlace") ? body.getJSONObject("fromPlace") : new JSONObject().put("name", body.optString("from")));
+                    .put("from", named(places, body.optString("from")));
             return new JSONObject().put("id", t.getString("id")).put("number", t.getString("number")).put("status", "pending");
         });
         b.command("trips.start", (user, body, ex) -> {
@@ -180,6 +183,15 @@ final class Trips {
                 .put("to", toPlace != null ? toPlace : new JSONObject().put("name", to));
         trips.put(t);
         return t;
+    }
+
+    /** The seeded place of that name with its point, or the name alone. */
+    private static JSONObject named(JSONArray places, String name) throws JSONException {
+        for (int i = 0; i < places.length(); i++) {
+            JSONObject p = places.getJSONObject(i);
+            if (p.getString("name").equals(name)) return new JSONObject().put("name", name).put("lat", p.getDouble("lat")).put("lng", p.getDouble("lng"));
+        }
+        return new JSONObject().put("name", name);
     }
 
     private static JSONArray team(JSONObject seed, JSONObject user) throws JSONException {

@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -53,23 +54,20 @@ import app.sync3.JsonUtils
 import app.sync3.LocationScreen
 import app.sync3.LocationUpdateListener
 import app.sync3.Notice
-import app.sync3.RouteService
-import app.sync3.STRINGS
 import app.sync3.SectionHeader
 import app.sync3.SendRequestEffect
 import app.sync3.SubmitButton
 import app.sync3.TextField
-import app.sync3.TextSubmitAction
+import app.sync3.DeferredAction2
+import app.sync3.P4SheetLambda
 import app.sync3.TrackingEventAction
+import app.sync3.TripStatusFunction
 import java.time.YearMonth
 import java.util.UUID
 import kotlinx.coroutines.launch
+import org.json.JSONArray
 import org.json.JSONObject
-
-/** A place field's value: a picked place's JSON text (TextSubmitAction) or typed text. */
-private fun place(value: Any?): JSONObject? = runCatching { JSONObject(value as String) }.getOrNull()
-
-private fun placeName(value: Any?) = place(value)?.optString("name") ?: value as String? ?: ""
+import com.google.android.gms.tasks.OnSuccessListener
 
 @Composable
 private fun Failure(read: JsonHolder) {
@@ -80,9 +78,9 @@ private fun Failure(read: JsonHolder) {
 @Composable
 private fun TripCard(t: JSONObject, onClick: (() -> Unit)? = null) {
     Card(if (onClick != null) Modifier.clickable { onClick() } else null) {
-        Text("من ${placeName(t.optJSONObject("from")?.toString())} إلى ${placeName(t.optJSONObject("to")?.toString())}", style = AppTheme.subtitle.real)
+        Text("من ${t.optJSONObject("from")?.optString("name")} إلى ${t.optJSONObject("to")?.optString("name")}", style = AppTheme.subtitle.real)
         Text("${t.optString("number")} · ${t.optString("date")} · ${JsonUtils.optDouble(t, "km")} كم", style = AppTheme.body.real)
-        Badge(STRINGS[t.optString("status")] ?: t.optString("status"), AppColors.noteBackground, AppColors.primary)
+        Badge(TripStatusFunction.STRING_LOOKUP.invoke(t.optString("status")) as String, AppColors.noteBackground, AppColors.primary)
     }
 }
 
@@ -132,68 +130,42 @@ fun PastTripsScreen(arg: String?) {
     }
 }
 
+/**
+ * P4SheetLambda's form (case 0) over the form read, with a place search under it: a picked place
+ * (geo.places.search near where the phone is, then geo.places.detail) joins the recent places as
+ * the form's quick-fill chips; once sent, my trips take this screen's place.
+ */
 @Composable
 fun NewTripScreen() {
+    val ctx = LocalContext.current
     val read = JsonUtils.rememberFetch("trip-form") { JsonUtils.query("trips.form", emptyMap()) }
     val form = read.json
-    var day by remember { mutableStateOf("0") }
-    var site by remember { mutableStateOf<String?>(null) }
-    var purpose by remember { mutableStateOf<JSONObject?>(null) }
-    var note by remember { mutableStateOf("") }
-    var km by remember { mutableStateOf("") }
-    var side by remember { mutableStateOf("to") }
-    val from = remember { h0.a0_2(mutableStateOf("")) }
-    val to = remember { h0.a0_2(mutableStateOf("")) }
-    val error = remember { mutableStateOf<String?>(null) }
+    val picked = remember { mutableStateListOf<String>() }
+    val here = remember { mutableStateOf<Location?>(null) }
     val query = remember { mutableStateOf("") }
     val results = remember { mutableStateOf(emptyList<JSONObject>()) }
     val searching = remember { mutableStateOf(false) }
     val picking = remember { mutableStateOf<String?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
     val session = remember { UUID.randomUUID().toString() }
-    val api = remember { ApiClient() }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(query.value) { placesSearchJob(session, query, results, searching, null) }
-    LaunchedEffect(from.value, to.value) {
-        val start = place(from.value) ?: return@LaunchedEffect
-        RouteService.fetchRoute(to.value as String, start.optDouble("lat"), start.optDouble("lng"), false)?.let { km = it.optString("km") }
-    }
+    LaunchedEffect(Unit) { K.d_2.b(ctx).a(OnSuccessListener<Location?> { here.value = it }, ctx.mainExecutor) }
+    LaunchedEffect(query.value) { placesSearchJob(session, query, results, searching, here.value?.let { doubleArrayOf(it.latitude, it.longitude) }) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Failure(read)
-        SectionHeader("متى؟")
-        Row { for ((k, label) in listOf("0" to "اليوم", "1" to "أمس", "2" to "أول أمس")) ChoiceChip(label, day == k) { day = k } }
-        SectionHeader("الموقع")
-        for (s in JsonUtils.getList(form, "sites")) ChoiceChip(s.optString("name"), site == s.optString("id")) {
-            site = s.optString("id")
-            to.value = s.optString("name")
-        }
-        SectionHeader("الغرض")
-        Row { for (p in JsonUtils.getList(form, "purposes")) ChoiceChip(p.optString("name"), purpose?.optString("id") == p.optString("id")) { purpose = p } }
-        if (purpose?.optBoolean("needsNote") == true) TextField(note, { note = it }, "ما هو؟ — مثلا: البنك", maxLength = 200)
-        SectionHeader("من أين إلى أين؟")
-        Row {
-            TextField(placeName(from.value), { from.value = it }, "من", Modifier.weight(1f), maxLength = 200)
-            IconButton("p4swap") { from.value = to.value.also { to.value = from.value } }
-            TextField(placeName(to.value), { to.value = it }, "إلى", Modifier.weight(1f), maxLength = 200)
-        }
-        Row { for ((k, label) in listOf("from" to "ابحث عن «من»", "to" to "ابحث عن «إلى»")) ChoiceChip(label, side == k) { side = k } }
-        TextField(query.value, { query.value = it }, "ابحث عن مكان…")
-        for (r in results.value) Text("${r.optString("title")} — ${r.optString("subtitle")}", Modifier.clickable {
-            picking.value = r.optString("placeId")
-            scope.launch { placeDetailJob(r, session, { TextSubmitAction(side, from, to, h0.a0_2(error), 1).invoke(it) }, error, picking) }
-        }.padding(8.dp))
-        SectionHeader("المسافة التقريبية (كم)")
-        TextField(km, { km = it }, "مثلا: 18", numeric = true, maxLength = 6)
+        if (form == null) return@Column
+        val recent = form.optJSONObject("recent")
+        val mine = JsonUtils.obj("sites" to recent?.optJSONArray("sites"), "places" to JSONArray(picked + JsonUtils.toList(recent?.optJSONArray("places"))))
+        val onSent = functions.ActionCallback { Navigator.pop(); DeferredAction2.tripsLog.a() }
+        p0.a_2(-187098600, true, P4SheetLambda(form, mine, onSent, 0)).b(V.t_2.of(this), currentComposer, 0)
+        SectionHeader("ابحث عن مكان")
+        TextField(query.value, { query.value = it }, "اسم المكان أو عنوانه")
         error.value?.let { Notice(it, AppColors.dangerBackground, AppColors.dangerText, "alert") }
-        api.lastResult()?.let { Notice(it.P as String, if (it.O == true) AppColors.successBackground else AppColors.dangerBackground, AppColors.textPrimary) }
-        SubmitButton("إرسال إلى مديرك للاعتماد", loading = !api.isIdle(), enabled = site != null && purpose != null &&
-            placeName(from.value).isNotBlank() && placeName(to.value).isNotBlank() && !(purpose!!.optBoolean("needsNote") && note.isBlank())) {
-            scope.launch {
-                api.send("trips.request", JsonUtils.obj("day" to day.toInt(), "site" to site, "purpose" to purpose!!.optString("name"),
-                    "note" to note, "from" to placeName(from.value), "to" to placeName(to.value), "fromPlace" to place(from.value),
-                    "toPlace" to place(to.value), "km" to km.toDoubleOrNull())) { "تم إرسال ${it.optString("number")} إلى مديرك للاعتماد" }
-            }
-        }
-        Text("بعد اعتماد مديرك، حدد وسيلة الانتقال.", style = AppTheme.body.real)
+        for (r in results.value) Text("${r.optString("title")} — ${r.optString("subtitle")}" +
+            if (r.has("distanceKm")) " · ${"%.1f".format(java.util.Locale.ROOT, r.optDouble("distanceKm"))} كم" else "", Modifier.clickable {
+            picking.value = r.optString("placeId")
+            scope.launch { placeDetailJob(r, session, { picked.add(0, it.getString("name")) }, error, picking) }
+        }.padding(8.dp))
     }
 }
 

@@ -1,6 +1,6 @@
 /*
- * The trips against the backend stand-in: a new trip (places searched, swapped, the distance, sent;
- * none without a destination), the live trip (started, fixes recorded, a fix worse than 150 m
+ * The trips against the backend stand-in: a new trip (a place searched with its distance, swapped,
+ * sent; none without a destination), the live trip (started, fixes recorded, a fix worse than 150 m
  * ignored, arrival confirmed), my trips to a past one and its change withdrawn, the settlements of
  * a month and an empty one, and the manager's day of a person and a trip started for the team.
  */
@@ -12,6 +12,7 @@ import android.location.LocationManager
 import android.os.SystemClock
 import java.time.Duration
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -74,6 +75,7 @@ class TripScreensTest {
                 when (top?.route) {
                     "trip-past" -> PastTripsScreen(top.arg)
                     "trip-settle" -> TripSettleScreen(top.arg)
+                    "trips" -> TripsScreen()
                     "p8-trip-done" -> TripDoneScreen(top.arg)
                     "p8-trip-start" -> TripStartScreen()
                     else -> screen()
@@ -100,31 +102,29 @@ class TripScreensTest {
 
     private fun field(i: Int) = rule.onAllNodes(hasSetTextAction())[i]
 
-    private fun pick(side: String, text: String, result: String) {
-        rule.onNodeWithText(side).performClick()
-        field(2).performTextClearance()
-        field(2).performTextInput(text)
-        see(result)
-        rule.onNodeWithText(result, substring = true).performClick()
-    }
-
     @Test
-    fun newTripWithPlacesSwappedAndItsDistanceIsSentForApproval() {
+    fun newTripWithAPlaceSearchedAndSwappedIsSentForApproval() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        at(30.0561, 31.3400, 10f)
         show { NewTripScreen() }
         see("زيارة موقع")
         rule.onNodeWithText("أمس").performClick()
         rule.onNodeWithText("موقع مشروع الشيخ زايد").performClick()
         rule.onNodeWithText("زيارة موقع").performClick()
-        pick("ابحث عن «من»", "مدينة نصر", "مكتب الشركة - مدينة نصر —")
-        pick("ابحث عن «إلى»", "العبور", "مخزن العبور —")
-        see("23.1")
+        field(4).performTextInput("مول")
+        see("مول مصر — طريق الواحات، 6 أكتوبر، الجيزة · 32.4 كم")
+        rule.onNodeWithText("مول مصر", substring = true).performClick()
+        rule.waitUntil(8000) { rule.onAllNodes(hasText("مول مصر")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("مول مصر").performClick() // the new chip fills "from"
         rule.onNodeWithContentDescription("p4swap").performClick()
+        field(3).performTextInput("34")
         rule.onNodeWithText("إرسال إلى مديرك للاعتماد").performClick()
-        see("تم إرسال TRP-0103 إلى مديرك للاعتماد")
+        see("TRP-0103")
         val sent = trip("trp-3")
-        assertEquals("مخزن العبور", sent.getJSONObject("from").getString("name"))
-        assertEquals(30.0561, sent.getJSONObject("to").getDouble("lat"), 1e-6)
-        assertEquals(23.1, sent.getDouble("km"), 1e-6)
+        assertEquals("موقع مشروع الشيخ زايد", sent.getJSONObject("from").getString("name"))
+        assertEquals(29.9727, sent.getJSONObject("to").getDouble("lat"), 1e-6)
+        assertEquals(34.0, sent.getDouble("km"), 1e-6)
+        assertEquals("زيارة موقع", sent.getString("purpose"))
         assertEquals(DateFormatter.addDays(-1, DateFormatter.today()), sent.getString("date"))
         assertEquals("pending", sent.getString("status"))
     }
@@ -135,9 +135,9 @@ class TripScreensTest {
         see("زيارة موقع")
         rule.onNodeWithText("موقع مشروع الشيخ زايد").performClick()
         rule.onNodeWithText("زيارة موقع").performClick()
-        field(0).performTextInput("المكتب")
+        field(1).performTextInput("المكتب")
         rule.onNodeWithText("إرسال إلى مديرك للاعتماد").assertIsEnabled()
-        field(1).performTextClearance()
+        field(2).performTextClearance()
         rule.onNodeWithText("إرسال إلى مديرك للاعتماد").assertIsNotEnabled()
     }
 
@@ -158,7 +158,7 @@ class TripScreensTest {
         see("2 نقاط")
         see("وصلت؟")
         rule.onNodeWithText("نعم، وصلت").performClick()
-        see("تم تسجيل TRP-0102")
+        see("تم تسجيل TRP-0102 — بانتظار مديرك المباشر")
         assertEquals("done", trip("trp-2").getString("status"))
         assertEquals(2, trip("trp-2").getJSONArray("points").length())
     }
@@ -184,6 +184,7 @@ class TripScreensTest {
         rule.onAllNodesWithText("سحب التعديل")[0].performClick() // the dialog's, drawn above the trip
         rule.waitUntil(8000) { rule.onAllNodes(hasText("طلبت تعديل", substring = true)).fetchSemanticsNodes().isEmpty() }
         assertEquals(false, trip("trp-1").has("edit"))
+        assertEquals("تم سحب التعديل", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -18,6 +18,8 @@ class ApiClient {
 
     fun isIdle(): Boolean = !busy
 
+    fun isLoading(): Boolean = busy
+
     fun lastResult(): L3.f_2? = last
 
     /** Sends the command; true when it went through. */

@@ -172,6 +172,17 @@ object JsonUtils {
     fun rememberApiClient(composer: Composer): ApiClient = composer.rememberedValue() as? ApiClient
         ?: ApiClient().also { composer.updateRememberedValue(it) }
 
+    @JvmStatic
+    fun rememberApi(composer: Composer): ApiClient = rememberApiClient(composer)
+
+    /** The client's last result: its message on green when the command went through, else on red. */
+    @JvmStatic
+    @Composable
+    fun statusMessage(client: ApiClient) {
+        val last = client.lastResult() ?: return
+        Notice(last.P as String, if (last.O == true) AppColors.successBackground else AppColors.dangerBackground, AppColors.textPrimary)
+    }
+
     /** The launcher of a screen's suspend tasks, in a scope that ends when the screen leaves. */
     @JvmStatic
     fun rememberFeedback(composer: Composer): D0.c_2 = (composer.rememberedValue() as? Launcher

@@ -1,14 +1,15 @@
 /*
  * The trips' two questions, shown on the app's dialog host: "وصلت؟" when the live trip nears its
  * destination (SendRequestEffect puts it up through ComposeContentLambda; its answers are items),
- * which ends the trip and leaves the backend's reply in the screen's message; and withdrawing the
- * change asked for on a past trip (TrackingEventAction through EditTripContent).
+ * which ends the trip and leaves TripStatusFunction's text for the reply in the screen's message;
+ * and withdrawing the change asked for on a past trip (TrackingEventAction through EditTripContent).
  */
 @file:JvmName("RequestLists")
 
 package app.sync3
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
@@ -19,9 +20,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import app.sync.ErrorMapper
 import app.sync.SyncApi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /** The answers to "وصلت؟": yes ends the trip, the other closes the question. */
@@ -35,13 +39,15 @@ fun ArrivalQuestion(context: Context, message: h0.Q_2, scope: h4.x_2, place: Str
         Row {
             TextButton({
                 scope.launch {
-                    message.value = try {
-                        val done = SyncApi.requestWithNewKey("trips.arrive", JsonUtils.obj("id" to trip.optString("id")))
-                        "تم تسجيل " + done.optString("number")
+                    val text = try {
+                        TripStatusFunction.RIDE_SUMMARY.invoke(SyncApi.requestWithNewKey("trips.arrive", JsonUtils.obj("id" to trip.optString("id"))))
                     } catch (e: Exception) {
                         ErrorMapper.map(e)
                     }
-                    AppDialogs.host.dismiss(null)
+                    withContext(Dispatchers.Main) {
+                        message.value = text
+                        AppDialogs.host.dismiss(null)
+                    }
                 }
             }) { Text(items[0]) }
             TextButton({ AppDialogs.host.dismiss(null) }) { Text(items[1]) }
@@ -51,6 +57,7 @@ fun ArrivalQuestion(context: Context, message: h0.Q_2, scope: h4.x_2, place: Str
 
 @Composable
 fun WithdrawEdit(trip: JSONObject) {
+    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var error by remember { mutableStateOf<String?>(null) }
     Column {
@@ -60,8 +67,11 @@ fun WithdrawEdit(trip: JSONObject) {
             TextButton({
                 scope.launch {
                     try {
-                        SyncApi.requestWithNewKey("trips.edit.withdraw", JsonUtils.obj("id" to trip.optString("id")))
-                        AppDialogs.host.dismiss(null)
+                        val reply = SyncApi.requestWithNewKey("trips.edit.withdraw", JsonUtils.obj("id" to trip.optString("id")))
+                        withContext(Dispatchers.Main) {
+                            Toast.makeText(context, TripStatusFunction.EDIT_WITHDRAWN.invoke(reply) as String, Toast.LENGTH_SHORT).show()
+                            AppDialogs.host.dismiss(null)
+                        }
                     } catch (e: Exception) {
                         error = ErrorMapper.map(e)
                     }
