@@ -21,6 +21,7 @@ import app.sync3.EmptyState
 import app.sync3.JsonUtils
 import app.sync3.Notice
 import app.sync3.SectionHeader
+import app.sync3.WalletColors
 
 @Composable
 fun TripSettleScreen(arg: String?) {
@@ -37,7 +38,7 @@ fun TripSettleScreen(arg: String?) {
         }
         if (read.json != null && items.isEmpty()) {
             EmptyState("wallet", "لا توجد تسويات في " + (month.drop(5).take(2).toIntOrNull()?.let { DateFormatter.monthNames.getOrNull(it - 1) } ?: ""),
-                "تظهر هنا بعد أن يراجع مديرك انتقالاتك ويرسلها إلى المحاسب، وتبقى حتى يتم صرفها")
+                "تظهر هنا بعد أن يراجع مديرك انتقالاتك ويرسلها إلى المحاسب، وتبقى حتى يتم صرفها", WalletColors.emptyStateTint, WalletColors.emptyStateBackground)
         }
     }
 }

@@ -62,6 +62,7 @@ import app.sync3.DeferredAction2
 import app.sync3.P4SheetLambda
 import app.sync3.TrackingEventAction
 import app.sync3.TripStatusFunction
+import app.sync3.TripsTheme
 import java.time.YearMonth
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -104,8 +105,8 @@ fun TripsScreen() {
         Failure(read)
         for (t in trips) TripCard(t) { TrackingEventAction(t, 5).invoke() }
         if (read.json != null && trips.isEmpty()) {
-            EmptyState("car", "لا توجد انتقالات في " + DateFormatter.monthNames[month.substring(5, 7).toInt() - 1],
-                "ابدأ رحلة من هنا، وتحتسب الكيلومترات تلقائيا")
+            EmptyState.show("car", "لا توجد انتقالات في " + EmptyState.monthNames[month.substring(5, 7).toInt() - 1],
+                "ابدأ رحلة من هنا، وتحتسب الكيلومترات تلقائيا", TripsTheme.emptyTint, TripsTheme.emptyBackground)
         }
     }
 }
