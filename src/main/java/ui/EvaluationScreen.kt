@@ -3,7 +3,7 @@
  * each with what P4SheetLambda's evaluation item offers as the read allows it: rate them on the
  * axes (hr.kpi.rate), approve their month (hr.kpi.approve), reply to their objection
  * (hr.kpi.reply), reopen the month (hr.kpi.reopen), each answered by SemanticsLambda's message;
- * with no team, the evaluation's empty state.
+ * with no team, the evaluation's empty state (ComposableLambdas' through ThemeLambdas).
  */
 package ui
 
@@ -32,13 +32,13 @@ import app.sync3.AppColors
 import app.sync3.AppTheme
 import app.sync3.Card
 import app.sync3.ChoiceChip
-import app.sync3.EmptyState
 import app.sync3.EvaluationColors
 import app.sync3.JsonUtils
 import app.sync3.SectionHeader
 import app.sync3.SemanticsLambda
 import app.sync3.SubmitButton
 import app.sync3.TextField
+import app.sync3.ThemeLambdas
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.time.YearMonth
@@ -54,9 +54,7 @@ fun PayrollConfigScreen() {
         item { MonthHeader("تقييم الفريق — ", month) { month = it } }
         client.lastResult()?.let { item { Text(it.P.toString(), Modifier.padding(16.dp, 4.dp), style = AppTheme.body.real) } }
         items(team) { m -> Member(m, JsonUtils.getList(read.json, "axes"), month, client) { version++ } }
-        if (read.json != null && team.isEmpty()) item {
-            EmptyState("p4users", "لا يوجد فريق لتقييمه هذا الشهر", "يظهر هنا الموظفون الذين أنت مديرهم المباشر", EvaluationColors.accent, EvaluationColors.accentSoft)
-        }
+        if (read.json != null && team.isEmpty()) W.g_2.a(this, "empty", ThemeLambdas.enterAnimation, 2)
     }
 }
 

@@ -1,7 +1,8 @@
 /*
  * The manager's team (team: hr.team.mine, each member with their waiting requests, attendance today
  * and rating, opening p6-person) and one member (p6-person: hr.team.person, their work card drawn
- * by EmployeeCardLambda, and their score report; the not-in-your-team text once they moved to another manager).
+ * by EmployeeCardLambda, and their score report; ComposableLambdas' not-in-your-team text once they
+ * moved to another manager), and ComposableLambdas' empty team.
  */
 package ui
 
@@ -13,11 +14,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.sync3.ActionButton
-import app.sync3.AppColors
 import app.sync3.AppTheme
 import app.sync3.Card
 import app.sync3.EmployeeCardLambda
-import app.sync3.EmptyState
+import app.sync3.ComposableLambdas
 import app.sync3.JsonUtils
 import app.sync3.SectionHeader
 
@@ -36,9 +36,7 @@ fun TeamScreen(arg: String?) {
                     style = AppTheme.body.real)
             }
         }
-        if (read.json != null && team.isEmpty()) item {
-            EmptyState("p4users", "لا يوجد فريق تحت إدارتك", "يظهر هنا الموظفون الذين أنت مديرهم المباشر", AppColors.primary, AppColors.primarySoft)
-        }
+        if (read.json != null && team.isEmpty()) W.g_2.a(this, "empty", p0.a_2(-1, true, ComposableLambdas.screen5), 2)
     }
 }
 
@@ -51,8 +49,6 @@ fun PersonScreen(arg: String?) {
             item { SectionHeader(p.optString("name"), p.optString("job")) }
             W.g_2.a(this, "work", p0.a_2(1799135905, true, EmployeeCardLambda(p, null, 1)), 2)
             item { ActionButton("مؤشر الأداء") { Navigator.push("kpi-emp", arg) } }
-        } else if (read.json != null) item {
-            EmptyState("user", "غير ظاهر في فريقك", "ربما تم نقله إلى مدير آخر", AppColors.muted, AppColors.mutedSoft)
-        }
+        } else if (read.json != null) W.g_2.a(this, "gone", p0.a_2(-1, true, ComposableLambdas.screen7), 2)
     }
 }

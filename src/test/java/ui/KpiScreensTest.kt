@@ -129,6 +129,7 @@ class KpiScreensTest {
         see("حفظ التقييم")
         rule.onNodeWithText("حفظ التقييم").performClick()
         see("تم تسجيل التقييم")
+        rule.waitUntil(10000) { rule.onAllNodesWithText("اعتماد الشهر").fetchSemanticsNodes().size == 2 }
         rule.onAllNodesWithText("اعتماد الشهر")[1].performClick()
         see("سارة علي — 84 من 100 · معتمد")
         rule.onNodeWithText("إعادة فتح الشهر").performClick()
