@@ -1,7 +1,8 @@
 /*
- * The advances screen (routes advances and advance-new): what may still be asked for, the open
- * and disbursing requests with their installments and actions (withdraw, early repayment, defer
- * an installment, through RequestActionLambda), and the past ones. The read "advances" is fetched
+ * The advances screen (routes advances and advance-new), in LazyListLambda's order: its heading
+ * with what may still be asked for and its error row (ScreenSectionLambda), the open and
+ * disbursing requests with their installments and actions (withdraw, early repayment, defer an
+ * installment, through RequestActionLambda), and the past ones under ListHeaders. The read "advances" is fetched
  * again each time the app's dialog closes, since every action ends in one; advance-new opens the
  * new request form at once.
  */
@@ -13,7 +14,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -28,11 +28,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.receipt.ui.ChatOwner
 import app.receipt.ui.CommonWidgets
+import app.receipt.ui.ListHeaders
 import app.receipt.ui.LoadChatContinuation
 import app.receipt.ui.RequestActionLambda
+import app.receipt.ui.ScreenSectionLambda
 import app.sync3.AppDialogs
 import app.sync3.DateFormatter
 import app.sync3.JsonUtils
@@ -52,30 +53,13 @@ fun AdvancesScreen(openNew: Boolean = false) {
     val requests = JsonUtils.getList(data, "requests")
     val open = requests.filter { JsonUtils.optString(it, "state") in setOf("open", "disb") }
     LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item("top") { Summary(owner, data) }
-        if (data == null && read.error != null) item("err") { Text(read.error!!, Modifier.padding(16.dp)) }
-        if (open.isNotEmpty()) item("open-h") { Text("الطلبات الجارية", Modifier.padding(16.dp, 4.dp), fontWeight = FontWeight.Bold) }
+        W.g_2.a(this, "top", p0.a_2(-2079827493, true, ScreenSectionLambda(owner, 3)), 2)
+        if (data == null && read.error != null) W.g_2.a(this, "err", p0.a_2(-1845006432, true, ScreenSectionLambda(owner, 4)), 2)
+        if (open.isNotEmpty()) W.g_2.a(this, "open-h", ListHeaders.openHeader, 2)
         for (r in open) item("o-" + JsonUtils.optString(r, "id")) { RequestCard(owner, r) }
         val past = requests - open.toSet()
-        if (past.isNotEmpty()) item("past-h") { Text("السابقة", Modifier.padding(16.dp, 4.dp), fontWeight = FontWeight.Bold) }
+        if (past.isNotEmpty()) W.g_2.a(this, "past-h", ListHeaders.pastHeader, 2)
         for (r in past) item("p-" + JsonUtils.optString(r, "id")) { LoadChatContinuation.showLoanCard(owner, r) }
-    }
-}
-
-@Composable
-private fun Summary(owner: ChatOwner, data: JSONObject?) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text("سلفي", fontSize = 22.sp, fontWeight = FontWeight.Bold)
-        Text("تخصم الأقساط من الراتب أولا بأول")
-        if (data == null) return@Column
-        if (owner.isEligible()) {
-            Text("يمكنك طلب حتى ${CommonWidgets.formatAmount(JsonUtils.getString(data, "available"))} ج.م")
-        } else {
-            Text("لا يمكنك طلب سلفة الآن")
-            Text(JsonUtils.getList(owner.getReasons(), "reasons").firstOrNull()?.let { JsonUtils.getString(it, "ar") } ?: "راجع قواعد السلف مع الموارد البشرية")
-        }
-        Text("حدك ${CommonWidgets.formatAmount(JsonUtils.getString(data, "limit"))} ج.م · عليك ${CommonWidgets.formatAmount(JsonUtils.getString(data, "due"))} ج.م")
-        Button({ LoadChatContinuation.clearChat(owner, null) }, Modifier.fillMaxWidth().padding(top = 12.dp), enabled = owner.isEligible()) { Text("طلب سلفة") }
     }
 }
 

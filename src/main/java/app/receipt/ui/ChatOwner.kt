@@ -20,6 +20,12 @@ class ChatOwner {
 
     fun getLoadState(): JsonHolder = loadState.value
     private fun data(): JSONObject? = loadState.value.json
+    /** The read of my advances, once it has arrived. */
+    fun getDetails(): JSONObject? = data()
+    /** What the list's error row says: the read's error. */
+    fun getState(): Status = Status(loadState.value.error)
+
+    class Status(@JvmField val text: String?)
 
     fun isEligible(): Boolean = JsonUtils.getBoolean(data(), "eligible")
     /** Why a new advance can't be requested: {"reasons": [...]}. */

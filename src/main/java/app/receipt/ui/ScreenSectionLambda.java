@@ -1,7 +1,7 @@
 /*
  * Supplies the composable bodies of an advance screen from one class. j casts its three untyped
  * arguments to the scope, composer and flags each body needs, renders the body chosen by classId,
- * and returns L3.m_2.a on every path. The bodies share only the AdvanceViewState in $vm, which
+ * and returns L3.m_2.a on every path. The bodies share only the ChatOwner in $vm, which
  * provides the dismiss callbacks, the details JSON and the status text. Case 2 builds a fresh
  * instance with classId 1 and hands it to RequestCardParts.Section, so that card's content is the
  * OK button body.
@@ -24,9 +24,9 @@ public final class ScreenSectionLambda extends Y3.i_2 implements X3.f_2 {
      * Read by every case. Case 2 passes it on to the nested instance it creates, so both render
      * from the same state.
      */
-    public final AdvanceViewState $vm;
+    public final ChatOwner $vm;
 
-    public ScreenSectionLambda(AdvanceViewState advanceViewState, int i) {
+    public ScreenSectionLambda(ChatOwner advanceViewState, int i) {
         super(3);
         this.classId = i;
         this.$vm = advanceViewState;
@@ -57,7 +57,7 @@ public final class ScreenSectionLambda extends Y3.i_2 implements X3.f_2 {
                 if ((iIntValue & 91) != 18 || !composer1.H()) {
                     composer1.d0(454246065);
                     boolean zChanged = composer1.h(this.$vm);
-                    AdvanceViewState advanceViewState = this.$vm;
+                    ChatOwner advanceViewState = this.$vm;
                     Object objRememberedValue = composer1.R();
                     // A new DismissAction is built and passed to p0 when h reports $vm as changed
                     // or R returned the h0.l_2.a marker. Otherwise the earlier instance is reused,
@@ -92,7 +92,7 @@ public final class ScreenSectionLambda extends Y3.i_2 implements X3.f_2 {
                     z0.r_2 color = new z0.r_2(j);
                     composer2.d0(454265201);
                     boolean zChanged2 = composer2.h(this.$vm);
-                    AdvanceViewState advanceViewState2 = this.$vm;
+                    ChatOwner advanceViewState2 = this.$vm;
                     Object objRememberedValue2 = composer2.R();
                     if (zChanged2 || objRememberedValue2 == h0.l_2.a) {
                         objRememberedValue2 = new DismissAction(advanceViewState2, 1);
