@@ -1,6 +1,7 @@
 /*
  * The prompt a profile shows for a missing detail (no e-mail, no emergency contact): an icon, what
- * is missing and why it matters, and a button that starts adding it.
+ * is missing and why it matters, and a button that starts adding it. STRINGS names a trip's state
+ * (TripStatusFunction's text lookup; the trip screens show it).
  */
 @file:JvmName("EmptyStateDefaults")
 
@@ -17,6 +18,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+/** The prompt's icon for each missing detail. */
+@JvmField
+val icons = mapOf("email" to "inbox", "emergency" to "p4users")
+
 @Composable
 fun missingInfoPrompt(icon: String, title: String, subtitle: String, actionLabel: String, onAction: () -> Any?) {
     Card {
@@ -31,3 +36,7 @@ fun missingInfoPrompt(icon: String, title: String, subtitle: String, actionLabel
         }
     }
 }
+
+@JvmField
+val STRINGS: Map<String, String> = mapOf("pending" to "بانتظار اعتماد مديرك", "approved" to "معتمدة، لم تبدأ",
+    "live" to "في الطريق", "done" to "انتهت، بانتظار مراجعة مديرك")
