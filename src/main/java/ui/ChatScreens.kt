@@ -54,6 +54,7 @@ import app.sync.SyncApi
 import app.sync3.AudioState
 import app.sync3.ChatContentLambda
 import app.sync3.ChatDefaults
+import app.sync3.ChatRequestAction
 import app.sync3.ChatDrafts
 import app.sync3.ChatRepository
 import app.sync3.ContentLambda
@@ -93,7 +94,7 @@ fun ChatListScreen() {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             SearchField(query, { query = it }, "بحث في المحادثات…", Modifier.weight(1f))
-            TextButton({ EventLogger.log("chat-new", null) }) { Text("محادثة جديدة") }
+            TextButton({ ChatRequestAction.chatIdle.a() }) { Text("محادثة جديدة") }
         }
         if (shown.isEmpty()) Note(if (res.loading) "جار التحميل…" else res.error ?: "لا توجد محادثات")
         LazyColumn {
@@ -297,7 +298,7 @@ fun NewChatScreen() {
             scope.launch {
                 val reply = runCatching { SyncApi.requestWithNewKey("chat.start", JSONObject().put("userId", p.optString("id"))) }
                 reply.onFailure { error.value = ErrorMapper.map(it) }.onSuccess {
-                    EventLogger.clear()
+                    ChatRequestAction.chatAck.a()
                     EventLogger.log("chat-c", it.getString("id"))
                 }
             }
