@@ -42,10 +42,8 @@ object ScoreUtils {
 }
 
 object ScoreSingletons {
-    @JvmField val partsHeader = p0.a_2(1, false, object : HubItem() {
-        @Composable
-        override fun Content() = SectionHeader("مكونات الدرجة", "اضغط أي محور")
-    })
+    /** ScreenContent's "مكونات الدرجة" heading. */
+    @JvmField val partsHeader = p0.a_2(1, false, ScreenContent.GradeComponentsItem)
 }
 
 private fun score(obj: JSONObject?) = ScoreUtils.number(obj, "score")?.let { ScoreUtils.format(it) } ?: "—"
