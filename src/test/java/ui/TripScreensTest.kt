@@ -183,6 +183,7 @@ class TripScreensTest {
         see("سحب التعديل؟")
         rule.onAllNodesWithText("سحب التعديل")[0].performClick() // the dialog's, drawn above the trip
         rule.waitUntil(8000) { rule.onAllNodes(hasText("طلبت تعديل", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(8000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(false, trip("trp-1").has("edit"))
         assertEquals("تم سحب التعديل", ShadowToast.getTextOfLatestToast())
     }

@@ -3,7 +3,8 @@
  * after each test the screens it left on its activities are taken off. Tests don't destroy their
  * activities, and a composition of an ended test that reads shared state (SyncScheduler's
  * generation) would otherwise keep later tests from ever getting idle. The reads cached by one
- * test's backend are dropped too.
+ * test's backend are dropped too. Dialog and popup windows are roots of their own: their screens go
+ * the same way.
  */
 package eg.delta.syncnative
 
@@ -37,6 +38,9 @@ class TestSyncApp : SyncApp(), TestLifecycleApplication {
 
     override fun afterTest(method: Method) {
         for (activity in activities) (activity.window.decorView as? ViewGroup)?.removeAllViews()
+        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val roots = windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<*>
+        for (root in roots.toList()) (root as? ViewGroup)?.removeAllViews()
         shadowOf(Looper.getMainLooper()).idle()
         core.ApiCache.entries.clear()
     }
