@@ -32,6 +32,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.receipt.ui.placeDetailJob
 import app.receipt.ui.placesSearchJob
@@ -55,6 +56,7 @@ import app.sync3.LocationScreen
 import app.sync3.LocationUpdateListener
 import app.sync3.Notice
 import app.sync3.SectionHeader
+import app.sync3.SemanticsDescription
 import app.sync3.SendRequestEffect
 import app.sync3.SubmitButton
 import app.sync3.TextField
@@ -79,7 +81,8 @@ private fun Failure(read: JsonHolder) {
 @Composable
 private fun TripCard(t: JSONObject, onClick: (() -> Unit)? = null) {
     Card(if (onClick != null) Modifier.clickable { onClick() } else null) {
-        Text("من ${t.optJSONObject("from")?.optString("name")} إلى ${t.optJSONObject("to")?.optString("name")}", style = AppTheme.subtitle.real)
+        val (from, to) = listOf("from", "to").map { t.optJSONObject(it)?.optString("name").orEmpty() }
+        Text("من $from إلى $to", Modifier.semantics { SemanticsDescription(1, from, to).invoke(U0.k_2.of(this)) }, style = AppTheme.subtitle.real)
         Text("${t.optString("number")} · ${t.optString("date")} · ${JsonUtils.optDouble(t, "km")} كم", style = AppTheme.body.real)
         Badge(TripStatusFunction.STRING_LOOKUP.invoke(t.optString("status")) as String, AppColors.noteBackground, AppColors.primary)
     }
