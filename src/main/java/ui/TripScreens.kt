@@ -212,8 +212,11 @@ fun TripScreen() {
         }
     }
     val to = trip?.optJSONObject("to")
-    val near = live && fix != null && to != null && to.has("lat") &&
-        FloatArray(1).also { Location.distanceBetween(fix.latitude, fix.longitude, to.optDouble("lat"), to.optDouble("lng"), it) }[0] <= 300f
+    // the metres left: from each fix on the road, else the road from the first fix; within 300 m the trip asks whether it has arrived
+    val toGo = if (live && fix != null && to != null && to.has("lat")) {
+        FloatArray(1).also { Location.distanceBetween(fix.latitude, fix.longitude, to.optDouble("lat"), to.optDouble("lng"), it) }[0].toInt()
+    } else left.intValue
+    val near = live && fix != null && toGo in 0..300
     LaunchedEffect(near) {
         SendRequestEffect(near, shown, to?.optString("name") ?: "", h4.x_2.of(scope), message, ctx, trip, null).invoke(h4.x_2.of(this), null)
     }
@@ -227,7 +230,7 @@ fun TripScreen() {
         }
         if (trip == null) return@Column
         TripCard(trip)
-        if (left.intValue >= 0) Text("المتبقي ${left.intValue / 100 / 10.0} كم", Modifier.padding(horizontal = 16.dp))
+        if (toGo >= 0) Text("المتبقي ${toGo / 100 / 10.0} كم", Modifier.padding(horizontal = 16.dp))
         if (live) {
             Text("جار تسجيل الرحلة · ${recorded.size} نقاط", Modifier.padding(horizontal = 16.dp), style = AppTheme.subtitle.real)
             LocationScreen.pointsContent(recorded, fix?.let { doubleArrayOf(it.latitude, it.longitude) }, Modifier.padding(16.dp))

@@ -154,6 +154,7 @@ class TripScreensTest {
         startLiveTrip()
         at(30.10, 31.48, 12f)
         see("1 نقاط")
+        rule.onNodeWithText("المتبقي 13.9 كم").assertExists()
         at(30.2253, 31.4796, 8f)
         see("2 نقاط")
         see("وصلت؟")
