@@ -8,12 +8,17 @@
  */
 package app.sync3
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.sync.ErrorMapper
 import app.sync.SyncApi
 import core.ApiCache
@@ -181,6 +186,13 @@ object JsonUtils {
     fun statusMessage(client: ApiClient) {
         val last = client.lastResult() ?: return
         Notice(last.P as String, if (last.O == true) AppColors.successBackground else AppColors.dangerBackground, AppColors.textPrimary)
+    }
+
+    /** The client's last result: statusMessage's other name (the password page calls it so). */
+    @JvmStatic
+    @Composable
+    fun ClientStatus(client: ApiClient) {
+        statusMessage(client)
     }
 
     /** The launcher of a screen's suspend tasks, in a scope that ends when the screen leaves. */

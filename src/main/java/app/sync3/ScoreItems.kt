@@ -3,7 +3,8 @@
  * (ConfigReader), the boost it works out (BoostInfo), the number helpers (ScoreUtils) and the list
  * items: header, error, summary, boost, the parts heading, a part, the axes and trend lists, notes
  * with the objection form, the manager's rating, the team and the explanation. An objection goes to
- * hr.kpi.objection and the report is read anew, so the recorded objection shows under the notes.
+ * hr.kpi.objection and the report is read anew, so the recorded objection shows under the notes,
+ * and MessageBlock's "objection sent" opens on the dialog host.
  */
 package app.sync3
 
@@ -41,10 +42,8 @@ object ScoreUtils {
 }
 
 object ScoreSingletons {
-    @JvmField val partsHeader = p0.a_2(1, false, object : HubItem() {
-        @Composable
-        override fun Content() = SectionHeader("مكونات الدرجة", "اضغط أي محور")
-    })
+    /** ScreenContent's "مكونات الدرجة" heading. */
+    @JvmField val partsHeader = p0.a_2(1, false, ScreenContent.GradeComponentsItem)
 }
 
 private fun score(obj: JSONObject?) = ScoreUtils.number(obj, "score")?.let { ScoreUtils.format(it) } ?: "—"
@@ -118,19 +117,33 @@ class NotesItemLambda(private val report: JSONObject, private val config: Config
             client.lastResult()?.takeIf { it.O == false }?.let { Text(it.P.toString(), style = AppTheme.body.real) }
             ActionButton("إرسال الاعتراض") {
                 scope.launch {
-                    if (client.send("hr.kpi.objection", JSONObject().put("month", config.month).put("text", text)) { it }) config.changed()
+                    if (client.send("hr.kpi.objection", JSONObject().put("month", config.month).put("text", text)) { it }) {
+                        config.changed()
+                        AppDialogs.host.alert("", true, p0.a_2(0, true, MessageBlock()))
+                    }
                 }
             }
         }
     }
 }
 
-/** The manager's rating of the month (kind 3 here). */
-class RatingLambda(private val rate: JSONObject, expanded: Any?, config: Any?, kind: Int) : HubItem() {
+/**
+ * The manager's rating of the month (kind 3 here); kind 0 is the password page's three fields
+ * (current, new, confirmation), the composable lambda AuthUi.FieldGroup draws.
+ */
+class RatingLambda(private val rate: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
+    HubItem(), Function2<Any?, Any?, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
+    override val arity get() = if (kind == 0) 2 else 3
+
+    override fun invoke(composer: Any?, changed: Any?) = invoke(null, composer, changed)
+
     @Composable
-    override fun Content() = Card {
-        Text("تقييم المدير: ${score(rate)} من 5", style = AppTheme.subtitle.real)
-        JsonUtils.optString(rate, "note")?.let { Text(it, style = AppTheme.body.real) }
+    override fun Content() {
+        if (kind == 0) return PasswordFields(rate as h0.Q_2, second as h0.Q_2, third as h0.Q_2)
+        Card {
+            Text("تقييم المدير: ${score(rate as JSONObject)} من 5", style = AppTheme.subtitle.real)
+            JsonUtils.optString(rate, "note")?.let { Text(it, style = AppTheme.body.real) }
+        }
     }
 }
 
