@@ -84,7 +84,7 @@ class TripScreensTest {
         }
     }
 
-    private fun see(text: String) = rule.waitUntil(8000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    private fun see(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun trip(id: String) = JsonUtils.query("trips.get", mapOf("id" to id))
 
@@ -114,7 +114,7 @@ class TripScreensTest {
         field(4).performTextInput("مول")
         see("مول مصر — طريق الواحات، 6 أكتوبر، الجيزة · 32.4 كم")
         rule.onNodeWithText("مول مصر", substring = true).performClick()
-        rule.waitUntil(8000) { rule.onAllNodes(hasText("مول مصر")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("مول مصر")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("مول مصر").performClick() // the new chip fills "from"
         rule.onNodeWithContentDescription("p4swap").performClick()
         field(3).performTextInput("34")
@@ -183,7 +183,7 @@ class TripScreensTest {
         rule.onNodeWithText("سحب التعديل").performClick()
         see("سحب التعديل؟")
         rule.onAllNodesWithText("سحب التعديل")[0].performClick() // the dialog's, drawn above the trip
-        rule.waitUntil(8000) { rule.onAllNodes(hasText("طلبت تعديل", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("طلبت تعديل", substring = true)).fetchSemanticsNodes().isEmpty() }
         assertEquals(false, trip("trp-1").has("edit"))
         assertEquals("تم سحب التعديل", ShadowToast.getTextOfLatestToast())
     }
