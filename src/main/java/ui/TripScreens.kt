@@ -32,6 +32,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.receipt.ui.placeDetailJob
 import app.receipt.ui.placesSearchJob
@@ -55,6 +56,7 @@ import app.sync3.LocationScreen
 import app.sync3.LocationUpdateListener
 import app.sync3.Notice
 import app.sync3.SectionHeader
+import app.sync3.SemanticsDescription
 import app.sync3.SendRequestEffect
 import app.sync3.SubmitButton
 import app.sync3.TextField
@@ -79,7 +81,8 @@ private fun Failure(read: JsonHolder) {
 @Composable
 private fun TripCard(t: JSONObject, onClick: (() -> Unit)? = null) {
     Card(if (onClick != null) Modifier.clickable { onClick() } else null) {
-        Text("من ${t.optJSONObject("from")?.optString("name")} إلى ${t.optJSONObject("to")?.optString("name")}", style = AppTheme.subtitle.real)
+        val (from, to) = listOf("from", "to").map { t.optJSONObject(it)?.optString("name").orEmpty() }
+        Text("من $from إلى $to", Modifier.semantics { SemanticsDescription(1, from, to).invoke(U0.k_2.of(this)) }, style = AppTheme.subtitle.real)
         Text("${t.optString("number")} · ${t.optString("date")} · ${JsonUtils.optDouble(t, "km")} كم", style = AppTheme.body.real)
         Badge(TripStatusFunction.STRING_LOOKUP.invoke(t.optString("status")) as String, AppColors.noteBackground, AppColors.primary)
     }
@@ -209,8 +212,11 @@ fun TripScreen() {
         }
     }
     val to = trip?.optJSONObject("to")
-    val near = live && fix != null && to != null && to.has("lat") &&
-        FloatArray(1).also { Location.distanceBetween(fix.latitude, fix.longitude, to.optDouble("lat"), to.optDouble("lng"), it) }[0] <= 300f
+    // the metres left: from each fix on the road, else the road from the first fix; within 300 m the trip asks whether it has arrived
+    val toGo = if (live && fix != null && to != null && to.has("lat")) {
+        FloatArray(1).also { Location.distanceBetween(fix.latitude, fix.longitude, to.optDouble("lat"), to.optDouble("lng"), it) }[0].toInt()
+    } else left.intValue
+    val near = live && fix != null && toGo in 0..300
     LaunchedEffect(near) {
         SendRequestEffect(near, shown, to?.optString("name") ?: "", h4.x_2.of(scope), message, ctx, trip, null).invoke(h4.x_2.of(this), null)
     }
@@ -224,7 +230,7 @@ fun TripScreen() {
         }
         if (trip == null) return@Column
         TripCard(trip)
-        if (left.intValue >= 0) Text("المتبقي ${left.intValue / 100 / 10.0} كم", Modifier.padding(horizontal = 16.dp))
+        if (toGo >= 0) Text("المتبقي ${toGo / 100 / 10.0} كم", Modifier.padding(horizontal = 16.dp))
         if (live) {
             Text("جار تسجيل الرحلة · ${recorded.size} نقاط", Modifier.padding(horizontal = 16.dp), style = AppTheme.subtitle.real)
             LocationScreen.pointsContent(recorded, fix?.let { doubleArrayOf(it.latitude, it.longitude) }, Modifier.padding(16.dp))
