@@ -185,6 +185,17 @@ object JsonUtils {
         Text(last.P.toString(), Modifier.padding(horizontal = 16.dp), if (last.O == true) Color(AppColors.success.toULong()) else Color(AppColors.dangerText.toULong()))
     }
 
+    @JvmStatic
+    fun rememberApi(composer: Composer): ApiClient = rememberApiClient(composer)
+
+    /** The client's last result: its message on green when the command went through, else on red. */
+    @JvmStatic
+    @Composable
+    fun statusMessage(client: ApiClient) {
+        val last = client.lastResult() ?: return
+        Notice(last.P as String, if (last.O == true) AppColors.successBackground else AppColors.dangerBackground, AppColors.textPrimary)
+    }
+
     /** The launcher of a screen's suspend tasks, in a scope that ends when the screen leaves. */
     @JvmStatic
     fun rememberFeedback(composer: Composer): D0.c_2 = (composer.rememberedValue() as? Launcher

@@ -7,6 +7,7 @@ package app.sync3;
 public abstract class RequestDimens {
     public static final float SPACING;
     public static final float screenPadding;
+    /** The side inset of a sheet's item: the same constant. */
     public static final float inset;
 
     static {
