@@ -2,9 +2,9 @@
  * What ComposeActionLambda's cases build: the notes list's rows; the day choosers (ChooserDialogs
  * is DatePickerDialogs under the name the day chips use; ChooserLambda hands the picked day on,
  * DateSelectLambda makes it the form's day); the evaluation report's items (its note, objection,
- * axes, manager's rating, notes, trend and explanation, drawn as the KPI report's items are);
- * the last-known-location request of a screen's effect and what its effects give back; and the
- * decision sent on a record (hr.approvals.decide).
+ * axes, manager's rating, notes, trend and explanation, drawn as the KPI report's items are, and
+ * its actions, P4SheetLambda's); the last-known-location request of a screen's effect and what its
+ * effects give back; and the decision sent on a record (hr.approvals.decide).
  */
 package app.sync3
 
@@ -124,3 +124,7 @@ class RequestTask(private val record: JSONObject, flag: Boolean, private val con
 object EmptyLists {
     @JvmField val EMPTY: List<Any?> = emptyList()
 }
+
+/** The evaluation's actions item (evaluate, approve, reply, reopen): P4SheetLambda's case 1 under the name the report builds it by. */
+class ActionsSheetLambda(act: JSONObject, report: JSONObject, back: X3.a_2, kind: Int) :
+    Function3<Any?, Any?, Any?, Any?> by P4SheetLambda(act, report, functions.ActionCallback { back.a() }, kind)
