@@ -189,7 +189,7 @@ internal fun ColumnScope.Part(body: Function3<Any?, Any?, Any?, Any?>) {
  */
 @Composable
 internal fun CommandDialog(title: String, command: String, field: String, hint: String, close: () -> Unit,
-    body: JSONObject = JSONObject(), done: (JSONObject) -> Unit) {
+    done: (JSONObject) -> Unit) {
     var text by remember { mutableStateOf("") }
     var error by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
@@ -202,7 +202,7 @@ internal fun CommandDialog(title: String, command: String, field: String, hint: 
         TextButton({
             scope.launch {
                 try {
-                    val reply = SyncApi.requestWithNewKey(command, JSONObject(body.toString()).put(field, text))
+                    val reply = SyncApi.requestWithNewKey(command, JSONObject().put(field, text))
                     close()
                     done(reply)
                 } catch (e: Exception) {

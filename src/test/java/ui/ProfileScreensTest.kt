@@ -1,6 +1,7 @@
 /*
  * The profile, payslip and password routes against the backend stand-in: the profile's sections
- * with an emergency number saved and an edit sent to HR; this month's payslip and an earlier one
+ * with its completion, the pay shown on a tap, an emergency number saved from the missing-number
+ * prompt and then the missing e-mail sent to HR as an edit, shown pending; this month's payslip and an earlier one
  * opened from its history; a password change refused when short, then made, after which only the
  * new password logs in.
  */
@@ -17,10 +18,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import app.sync.SyncApi
+import app.sync3.AppDialogs
 import backend.BackendStub
 import core.ApiCache
 import java.time.YearMonth
@@ -33,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testing.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,8 +53,10 @@ class ProfileScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Waits in real time for the text, letting the main looper run what the commands post to it. */
     private fun see(text: String) = rule.waitUntil(10000) {
         Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
         runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess
     }
 
@@ -60,18 +64,21 @@ class ProfileScreensTest {
 
     @Test
     fun profileSectionsEmergencyNumberAndCardEdit() {
-        show { ProfileScreen() }
-        listOf("بياناتي", "رقم الهوية", "عملي", "المدير: منى فؤاد", "الراتب الأساسي: 9,000.00", "لا يوجد رقم طوارئ").forEach { see(it) }
-        rule.onNodeWithText("إضافة").performClick()
-        field(0).performTextInput("0559876543")
+        show { AppDialogs.Host(); ProfileScreen() }
+        listOf("أحمد سامي", "60%", "بياناتي", "رقم الهوية", "عملي", "مديري المباشر", "الطوارئ").forEach { see(it) }
+        rule.onNodeWithText("اضغط لعرض بيانات الراتب").performClick()
+        see("9,000.00")
+        see("لا يوجد رقم طوارئ")
+        rule.onAllNodesWithText("إضافة")[0].performClick()
+        field(1).performTextInput("0559876543")
         rule.onNodeWithText("إرسال").performClick()
-        see("تم حفظ رقم الطوارئ")
-        see("0559876543")
-        rule.onAllNodesWithText(" · تعديل")[1].performScrollTo().performClick()
+        listOf("0559876543", "80%", "لا يوجد بريد إلكتروني").forEach { see(it) }
+        assertEquals("تم حفظ رقم الطوارئ", ShadowToast.getTextOfLatestToast())
+        rule.onAllNodesWithText("إضافة")[0].performClick()
         field(0).performTextInput("ahmed@example.com")
+        see("إرسال")
         rule.onNodeWithText("إرسال").performClick()
-        see("سيصلك إشعار بعد مراجعته")
-        see("قيد المراجعة: ahmed@example.com")
+        see("طلب تعديل البريد الإلكتروني: ahmed@example.com — قيد المراجعة")
     }
 
     @Test

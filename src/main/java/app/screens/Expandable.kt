@@ -5,6 +5,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
-class Expandable(@JvmField val enabled: Boolean) {
+open class Expandable(@JvmField val enabled: Boolean) {
     var expanded by mutableStateOf(false)
 }

@@ -1,44 +1,168 @@
 /*
  * The items ReportListBuilder adds to the profile's list, and the heads of the record lists: the
- * head (kind 0: the profile's title, name and completion card; kind 1: a request list's head with
- * the signed-in user) and the error banner of a failed read with no data (ErrorLambda's).
+ * head (kind 0: my name, job title and completion card with SummaryCardContent; kind 1: a
+ * request list's head with the signed-in user), the error banner of a failed read with no data
+ * (ErrorLambda's), a pending or refused card edit, my personal rows (each opens a field that sends
+ * an edit to HR), the pay details (shown on a tap), and the emergency contact, saved from the
+ * dialog ProfileActionLambda opens. A saved command reads the profile anew (SyncScheduler).
  */
 package app.sync3
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class HeadLambda private constructor(private val title: String?, private val profile: JSONObject?, private val count: Int,
-    private val state: ApiResult?) : HubItem() {
+    private val state: ApiResult?, private val card: SummaryCardContent?) : HubItem() {
     constructor(title: String?, profile: JSONObject?, count: Int, emergency: JSONObject?, personal: List<*>, editable: Boolean) :
-        this(title, profile, count, null)
+        this(title, profile, count, null, SummaryCardContent(count, emergency, personal, editable))
 
     @Suppress("UNUSED_PARAMETER")
-    constructor(me: JSONObject?, state: ApiResult, kind: Int) : this(null, me, 0, state)
+    constructor(me: JSONObject?, state: ApiResult, kind: Int) : this(null, me, 0, state, null)
 
     @Composable
     override fun Content() = Column(Modifier.padding(16.dp)) {
-        title?.let { Text(it, style = AppTheme.heading.real) }
         Row(verticalAlignment = Alignment.CenterVertically) {
             val name = JsonUtils.optString(profile, "name") ?: JsonUtils.optString(profile, "nameAr").orEmpty()
             Avatar(name)
             Spacer(Modifier.width(12.dp))
             Column {
                 Text(name, style = AppTheme.subtitle.real)
-                JsonUtils.optString(profile, "job")?.let { Text(it, style = AppTheme.caption.real) }
+                title?.let { Text(it, style = AppTheme.caption.real) }
             }
         }
         if (state?.loading == true) Loader()
+        card?.let { SummaryCard { it.invoke(V.t_2.of(this), h0.p_2.wrap(androidx.compose.runtime.currentComposer), 0) } }
     }
 }
 
 class ErrorBannerLambda(holder: JsonHolder, kind: Int) : ErrorLambda(holder, kind)
+
+/** A personal detail: its key and label, the value; expanded, its edit field is open. */
+class InfoRow(@JvmField val key: String, @JvmField val label: String, @JvmField val value: String?, editable: Boolean) :
+    app.screens.Expandable(editable)
+
+/** The completion bar's fill: drawn to the part done (kind 2), from the start. */
+@Suppress("UNUSED_PARAMETER")
+class LayerLambda(kind: Int, private val part: Float) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        val layer = p1 as z0.E_2
+        layer.transformOrigin = TransformOrigin(1f, 0.5f)
+        layer.scaleX = part
+        return L3.m_2.a
+    }
+}
+
+/** The missing emergency contact's "add" (kind 0): opens its dialog where the profile may be edited. */
+@Suppress("UNUSED_PARAMETER")
+class ProfileActionLambda(private val emergency: JSONObject?, private val editable: Boolean, kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        if (editable) AppDialogs.host.show("رقم الطوارئ", true) { CommandForm("hr.profile.emergency_save", JSONObject(), "تم حفظ رقم الطوارئ",
+            "name" to (JsonUtils.optString(emergency, "name") ?: ""), "phone" to (JsonUtils.optString(emergency, "phone") ?: "")) }
+        return L3.m_2.a
+    }
+}
+
+/** A card edit waiting for HR (kind 8), or the last one HR refused (kind 9). */
+class JsonRowLambda(private val item: JSONObject, private val kind: Int) : HubItem() {
+    @Composable
+    override fun Content() = Notice(if (kind == 8) "طلب تعديل ${item.optString("label")}: ${item.optString("value")} — قيد المراجعة"
+        else "تم رفض التعديل: ${item.optString("reason")}", if (kind == 8) AppColors.primarySoft else AppColors.dangerBackground,
+        if (kind == 8) AppColors.primary else AppColors.dangerText)
+}
+
+/** My personal rows (kind 2); an editable one opens a field that sends the new value to HR. */
+@Suppress("UNUSED_PARAMETER")
+class PersonalLambda(private val rows: List<*>, private val editable: Boolean, kind: Int) : HubItem() {
+    @Composable
+    override fun Content() = Column {
+        SectionHeader("بياناتي")
+        Card {
+            for (row in rows.filterIsInstance<InfoRow>()) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    InfoRow(null, row.label, row.value?.ifEmpty { "—" }, Modifier.weight(1f), AppColors.primary)
+                    if (editable && row.enabled) Text("تعديل", Modifier.clickable { row.expanded = !row.expanded }, androidx.compose.ui.graphics.Color(AppColors.primary.toULong()))
+                }
+                if (row.expanded) CommandForm("hr.profile.edit_request", JSONObject().put("field", row.key).put("label", row.label),
+                    "تم الإرسال إلى الموارد البشرية — سيصلك إشعار بعد مراجعته", "value" to (row.value ?: ""))
+            }
+        }
+    }
+}
+
+/** The pay details (the bank account and basic salary), hidden until tapped (shown holds the choice). */
+class PaymentLambda(private val shown: h0.Q_2, private val work: JSONObject) : HubItem() {
+    @Composable
+    override fun Content() = Column {
+        SectionHeader("الراتب")
+        Card(Modifier.clickable { shown.value = shown.value != true }) {
+            if (shown.value != true) Text("اضغط لعرض بيانات الراتب")
+            else {
+                JsonUtils.optString(work, "bank")?.let { InfoRow(null, "الحساب البنكي", it, null, AppColors.primary) }
+                if (work.has("basic")) InfoRow(null, "الراتب الأساسي", MoneyFormat.format(JsonUtils.getDouble(work, "basic")), null, AppColors.primary)
+            }
+        }
+    }
+}
+
+/** The emergency contact (kind 2), with its change or add button where the profile may be edited. */
+@Suppress("UNUSED_PARAMETER")
+class EmergencyLambda(private val emergency: JSONObject?, private val editable: Boolean, kind: Int) : HubItem() {
+    @Composable
+    override fun Content() = Column {
+        SectionHeader("الطوارئ")
+        Card {
+            val phone = JsonUtils.optString(emergency, "phone")
+            if (phone == null) Text("لا يوجد رقم طوارئ")
+            else InfoRow("p4users", JsonUtils.optString(emergency, "name") ?: "رقم الطوارئ", phone, null, AppColors.primary)
+            if (editable) ActionButton(if (phone == null) "إضافة" else "تغيير") { ProfileActionLambda(emergency, true, 0).invoke() }
+        }
+    }
+}
+
+/**
+ * Fields for the values (named by their keys, filled with what they hold now) and a send button:
+ * the command goes with body and the values; on success the dialog closes, the message shows and
+ * the profile is read anew; a refusal shows the server's message.
+ */
+@Composable
+private fun CommandForm(command: String, body: JSONObject, done: String, vararg fields: Pair<String, String>) = Column {
+    val values = remember { fields.map { mutableStateOf(it.second) } }
+    val client = remember { ApiClient() }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    fields.forEachIndexed { i, (key, _) -> TextField(values[i].value, { values[i].value = it }, LABELS[key] ?: key) }
+    JsonUtils.ClientStatus(client)
+    ActionButton("إرسال") {
+        fields.forEachIndexed { i, (key, _) -> body.put(key, values[i].value.trim()) }
+        scope.launch {
+            if (client.send(command, body) { done }) withContext(Dispatchers.Main) {
+                AppDialogs.host.dismiss(null)
+                Toasts.show(context, done, false)
+                SyncScheduler.kick()
+            }
+        }
+    }
+}
+
+private val LABELS = mapOf("name" to "الاسم", "phone" to "رقم الجوال", "value" to "القيمة الجديدة")
