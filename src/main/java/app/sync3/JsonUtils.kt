@@ -177,12 +177,22 @@ object JsonUtils {
     fun rememberApiClient(composer: Composer): ApiClient = composer.rememberedValue() as? ApiClient
         ?: ApiClient().also { composer.updateRememberedValue(it) }
 
-    /** The client's last result: its message, in red when the command was refused. */
+    @JvmStatic
+    fun rememberApi(composer: Composer): ApiClient = rememberApiClient(composer)
+
+    /** The client's last result: its message on green when the command went through, else on red. */
+    @JvmStatic
+    @Composable
+    fun statusMessage(client: ApiClient) {
+        val last = client.lastResult() ?: return
+        Notice(last.P as String, if (last.O == true) AppColors.successBackground else AppColors.dangerBackground, AppColors.textPrimary)
+    }
+
+    /** The client's last result: statusMessage's other name (the password page calls it so). */
     @JvmStatic
     @Composable
     fun ClientStatus(client: ApiClient) {
-        val last = client.lastResult() ?: return
-        Text(last.P.toString(), Modifier.padding(horizontal = 16.dp), if (last.O == true) Color(AppColors.success.toULong()) else Color(AppColors.dangerText.toULong()))
+        statusMessage(client)
     }
 
     /** The launcher of a screen's suspend tasks, in a scope that ends when the screen leaves. */
