@@ -3,10 +3,10 @@
  * list over hr.profile.mine (head with the completion card, pending or refused edits, personal,
  * work, pay, emergency), its personal details as InfoRows and its completion the part of them and
  * the emergency number filled in; it is read anew when a command saved (SyncScheduler). A payslip
- * (this month, or the month in arg) shows PayslipLambda's rows: dues, deductions, this month's
- * attendance and the earlier payslips, each opening its own. The password change is PasswordConfirmPage over the
- * three fields, its client and launcher (SavePasswordLambda checks, ClientTask sends
- * auth.password.change). Payslip and password are secure routes (common.SecureScreen).
+ * (this month, or the month in arg) shows the rows PayslipLambda's kind 0 draws: dues, deductions,
+ * this month's attendance and the earlier payslips, each opening its own. The password change is
+ * PasswordConfirmPage over the three fields, its client and launcher (SavePasswordLambda checks,
+ * ClientTask sends auth.password.change). Payslip and password are secure routes (common.SecureScreen).
  */
 package ui
 

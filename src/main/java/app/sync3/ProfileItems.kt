@@ -32,13 +32,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class HeadLambda private constructor(private val title: String?, private val profile: JSONObject?, private val count: Int,
+class HeadLambda private constructor(private val title: String?, private val profile: JSONObject?,
     private val state: ApiResult?, private val card: SummaryCardContent?) : HubItem() {
     constructor(title: String?, profile: JSONObject?, count: Int, emergency: JSONObject?, personal: List<*>, editable: Boolean) :
-        this(title, profile, count, null, SummaryCardContent(count, emergency, personal, editable))
+        this(title, profile, null, SummaryCardContent(count, emergency, personal, editable))
 
     @Suppress("UNUSED_PARAMETER")
-    constructor(me: JSONObject?, state: ApiResult, kind: Int) : this(null, me, 0, state, null)
+    constructor(me: JSONObject?, state: ApiResult, kind: Int) : this(null, me, state, null)
 
     @Composable
     override fun Content() = Column(Modifier.padding(16.dp)) {
@@ -77,7 +77,7 @@ class LayerLambda(kind: Int, private val part: Float) : Function1<Any?, Any?> {
 @Suppress("UNUSED_PARAMETER")
 class ProfileActionLambda(private val emergency: JSONObject?, private val editable: Boolean, kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
-        if (editable) AppDialogs.host.show("رقم الطوارئ", true) { CommandForm("hr.profile.emergency_save", JSONObject(), "تم حفظ رقم الطوارئ",
+        if (editable) AppDialogs.host.show("رقم الطوارئ", true) { CommandForm("hr.profile.emergency_save", JSONObject(), TripStatusFunction.EMERGENCY_SAVED,
             "name" to (JsonUtils.optString(emergency, "name") ?: ""), "phone" to (JsonUtils.optString(emergency, "phone") ?: "")) }
         return L3.m_2.a
     }
@@ -104,7 +104,7 @@ class PersonalLambda(private val rows: List<*>, private val editable: Boolean, k
                     if (editable && row.enabled) Text("تعديل", Modifier.clickable { row.expanded = !row.expanded }, androidx.compose.ui.graphics.Color(AppColors.primary.toULong()))
                 }
                 if (row.expanded) CommandForm("hr.profile.edit_request", JSONObject().put("field", row.key).put("label", row.label),
-                    "تم الإرسال إلى الموارد البشرية — سيصلك إشعار بعد مراجعته", "value" to (row.value ?: ""))
+                    TripStatusFunction.SENT_TO_HR, "value" to (row.value ?: ""))
             }
         }
     }
@@ -142,11 +142,11 @@ class EmergencyLambda(private val emergency: JSONObject?, private val editable: 
 
 /**
  * Fields for the values (named by their keys, filled with what they hold now) and a send button:
- * the command goes with body and the values; on success the dialog closes, the message shows and
- * the profile is read anew; a refusal shows the server's message.
+ * the command goes with body and the values; on success the dialog closes, TripStatusFunction's
+ * message for it shows and the profile is read anew; a refusal shows the server's message.
  */
 @Composable
-private fun CommandForm(command: String, body: JSONObject, done: String, vararg fields: Pair<String, String>) = Column {
+private fun CommandForm(command: String, body: JSONObject, done: TripStatusFunction, vararg fields: Pair<String, String>) = Column {
     val values = remember { fields.map { mutableStateOf(it.second) } }
     val client = remember { ApiClient() }
     val scope = rememberCoroutineScope()
@@ -156,9 +156,9 @@ private fun CommandForm(command: String, body: JSONObject, done: String, vararg 
     ActionButton("إرسال") {
         fields.forEachIndexed { i, (key, _) -> body.put(key, values[i].value.trim()) }
         scope.launch {
-            if (client.send(command, body) { done }) withContext(Dispatchers.Main) {
+            if (client.send(command, body) { done.invoke(it) }) withContext(Dispatchers.Main) {
                 AppDialogs.host.dismiss(null)
-                Toasts.show(context, done, false)
+                Toasts.show(context, client.lastResult()!!.P.toString(), false)
                 SyncScheduler.kick()
             }
         }
