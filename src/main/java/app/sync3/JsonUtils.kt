@@ -177,14 +177,6 @@ object JsonUtils {
     fun rememberApiClient(composer: Composer): ApiClient = composer.rememberedValue() as? ApiClient
         ?: ApiClient().also { composer.updateRememberedValue(it) }
 
-    /** The client's last result: its message, in red when the command was refused. */
-    @JvmStatic
-    @Composable
-    fun ClientStatus(client: ApiClient) {
-        val last = client.lastResult() ?: return
-        Text(last.P.toString(), Modifier.padding(horizontal = 16.dp), if (last.O == true) Color(AppColors.success.toULong()) else Color(AppColors.dangerText.toULong()))
-    }
-
     @JvmStatic
     fun rememberApi(composer: Composer): ApiClient = rememberApiClient(composer)
 
@@ -194,6 +186,13 @@ object JsonUtils {
     fun statusMessage(client: ApiClient) {
         val last = client.lastResult() ?: return
         Notice(last.P as String, if (last.O == true) AppColors.successBackground else AppColors.dangerBackground, AppColors.textPrimary)
+    }
+
+    /** The client's last result: statusMessage's other name (the password page calls it so). */
+    @JvmStatic
+    @Composable
+    fun ClientStatus(client: ApiClient) {
+        statusMessage(client)
     }
 
     /** The launcher of a screen's suspend tasks, in a scope that ends when the screen leaves. */
