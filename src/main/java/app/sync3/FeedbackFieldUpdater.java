@@ -1,7 +1,7 @@
 /*
  * One-argument callback whose variant picks one of many small handlers, all bound to the single
  * MutableState passed in. Most variants null-check an incoming string and store it as the state's
- * new value; variants 0 to 2 instead rebuild a FeedbackState with one changed field, 8 and 10
+ * new value; variants 0 to 2 instead rebuild a FeedbackState (RequestForm) with one changed field, 8 and 10
  * store a StateChange's value, and 9 stores the caps lock flag of a key event. Variants 17, 18, 21
  * and 24 only read the state to produce a description, a rotation or a message.
  */
@@ -55,26 +55,26 @@ public final class FeedbackFieldUpdater extends AbstractAction implements Channe
                 // the state untouched.
                 Intrinsics.checkNotNullParameter(it, "it");
                 List list = FeedbackDefaults.options;
-                FeedbackState current = (FeedbackState) this.$this$update.getValue();
+                RequestForm current = (RequestForm) this.$this$update.getValue();
                 // The parsed number is clamped to 0..59 and a null parse result becomes 0, e.g.
                 // "75" gives 59 and "-4" gives 0; the copy passes that number in one position with
                 // placeholders elsewhere.
                 Integer d = LongParser.parseInt(it);
-                this.$this$update.setValue(FeedbackState.copy$default(current, null, null, null, null, null, 0, d == null ? 0 : IntRanges.coerceIn(d.intValue(), 0, 59), null, null, false, null, null, 4031));
+                this.$this$update.setValue(RequestForm.copy(current, null, null, null, null, null, 0, d == null ? 0 : IntRanges.coerceIn(d.intValue(), 0, 59), null, null, false, null, null, 4031));
                 return unit;
             case 1:
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 List list2 = FeedbackDefaults.options;
-                // Reads the current FeedbackState and writes back a copy carrying the new text;
+                // Reads the current FeedbackState (RequestForm) and writes back a copy carrying the new text;
                 // variant 2 does the same with the text in the next position.
-                this.$this$update.setValue(FeedbackState.copy$default((FeedbackState) this.$this$update.getValue(), null, null, null, null, null, 0, 0, it2, null, false, null, null, 3967));
+                this.$this$update.setValue(RequestForm.copy((RequestForm) this.$this$update.getValue(), null, null, null, null, null, 0, 0, it2, null, false, null, null, 3967));
                 return unit;
             case 2:
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 List list3 = FeedbackDefaults.options;
-                this.$this$update.setValue(FeedbackState.copy$default((FeedbackState) this.$this$update.getValue(), null, null, null, null, null, 0, 0, null, it3, false, null, null, 3839));
+                this.$this$update.setValue(RequestForm.copy((RequestForm) this.$this$update.getValue(), null, null, null, null, null, 0, 0, null, it3, false, null, null, 3839));
                 return unit;
             case 3:
                 String it4 = (String) obj;

@@ -21,6 +21,14 @@ class SubmitViewModel(@JvmField val kind: String) {
     @JvmField val earlyLeaveTime = h0.q_2.Q("15:00", h0.M_2.S)
     @JvmField val text = h0.q_2.Q("", h0.M_2.S)
 
+    /** A report's attached files as (uri, name), at most five; whether one is uploading; the destination typed or chosen. */
+    @JvmField val attachments = androidx.compose.runtime.mutableStateListOf<L3.f_2>()
+    @JvmField val uploading = h0.q_2.Q(false, h0.M_2.S)
+    @JvmField val otherSelected = h0.q_2.Q(false, h0.M_2.S)
+    private val destination = h0.q_2.Q("", h0.M_2.S)
+
+    fun getDestination(): String = destination.value as String
+    fun setDestination(value: String) { destination.value = value }
     fun getLateTime(): String = lateTime.value as String
     fun getEarlyLeaveTime(): String = earlyLeaveTime.value as String
 }
