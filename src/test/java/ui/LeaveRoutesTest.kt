@@ -1,9 +1,10 @@
 /*
  * The leaves, permits and request-form routes against the backend stand-in: each list read and
- * shown through LeaveScreens, a leave (its dates from the form's chips and pickers), a permit, a correction and a site trip filed through the
- * form, a form without its reason refused with the form's message, a leave beyond the balance
- * refused with the server's message, a pending request withdrawn from its list, and the quick
- * permit of ChatRequestAction's dialog timed through the time picker.
+ * shown through LeaveScreens, a leave (its dates from the form's chips and pickers), a permit, a
+ * correction (its day from the day chips) and a site trip filed through the form, a form without its
+ * reason refused with the form's message, a leave beyond the balance refused with the server's
+ * message, a pending request withdrawn from its list, and the quick permit of ChatRequestAction's
+ * dialog timed through the time picker.
  */
 package ui
 
@@ -152,6 +153,7 @@ class LeaveRoutesTest {
         }
         for (next in listOf("fix", "trip", "list")) {
             if (screen.value == "trip") rule.onAllNodes(hasSetTextAction())[0].performTextInput("موقع المعادي")
+            if (screen.value == "fix") tap("أمس")
             rule.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performTextInput("سبب " + screen.value)
             tap("إرسال")
             see("تم إرسال الطلب")
@@ -162,6 +164,8 @@ class LeaveRoutesTest {
         see("20 ديسمبر 2026")
         val types = (0 until 6).map { read("p2permits?type=all").getJSONArray("items").getJSONObject(it).getString("type") }
         assertEquals(listOf("late_arrival", "mission", "early_exit", "early_exit", "missed_in", "trip_to_site"), types)
+        val fix = read("p2permits?type=missed_in").getJSONArray("items").getJSONObject(0)
+        assertEquals(DateFormatter.addDays(-1, DateFormatter.today()), fix.getString("date"))
     }
 
     @Test

@@ -20,6 +20,7 @@ class ApiClient {
 
     /** Ready to send: no command under way (the password page's save button waits on it). */
     fun isValid(): Boolean = isIdle()
+    fun isLoading(): Boolean = busy
 
     fun lastResult(): L3.f_2? = last
 
