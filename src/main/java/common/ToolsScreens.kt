@@ -15,15 +15,20 @@ import app.receipt.ui.RequestContent
 import app.receipt.ui.RequestStatusCard
 import app.receipt.ui.ApprovalStatusSection
 import app.sync3.JsonUtils
+import app.sync3.SyncScheduler
+import androidx.compose.runtime.LaunchedEffect
+import app.receipt.ui.periodicSyncLoop
 
 /** The custody state of a screen, its read kept current (a refresh changes the key and reads again). */
 @Composable
 private fun custodyState(kind: String): ChatViewState {
     val context = LocalContext.current
     val vm = remember { ChatViewState(context).apply { kindState.value = kind } }
-    vm.advanceState.value = JsonUtils.rememberFetch("fin.custodies.mine:" + vm.version.value) {
+    vm.advanceState.value = JsonUtils.rememberFetch("fin.custodies.mine:" + vm.version.value + ":" + SyncScheduler.generation.intValue) {
         JsonUtils.query("fin.custodies.mine", emptyMap())
     }
+    // while the screen shows, the custody is read again every minute
+    LaunchedEffect(vm) { periodicSyncLoop(vm.lineState(), vm) }
     return vm
 }
 

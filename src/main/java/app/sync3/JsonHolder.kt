@@ -20,8 +20,16 @@ open class ApiResult(
 }
 
 class JsonHolder(json: JSONObject?, error: String?, loading: Boolean) : ApiResult(json, error, loading) {
+    /** Reads this anew (the periodic and pending syncs call state.refresh()). */
+    @JvmField val state: Refresher = Refresher
+
     companion object {
         @JvmStatic fun getString(obj: JSONObject?, key: String): String? = JsonUtils.optString(obj, key)
         @JvmStatic fun getDouble(obj: JSONObject?, key: String): Double = JsonUtils.getDouble(obj, key)
     }
+}
+
+/** The screens' reads are keyed on SyncScheduler's generation, so a refresh bumps it and they read again. */
+object Refresher {
+    @JvmStatic fun refresh() = SyncScheduler.kick()
 }

@@ -118,15 +118,21 @@ fun showRequestDialog(vm: ChatViewState) {
  */
 @Composable
 fun RequestContent(vm: ChatViewState) {
-    val amount = remember { mutableStateOf("") }
-    val purpose = remember { mutableStateOf("") }
+    val amount = remember { h0.a0_2(mutableStateOf("")) }
+    val purpose = remember { h0.a0_2(mutableStateOf("")) }
+    val location = remember { h0.a0_2(mutableStateOf("")) }
+    // the field being edited, which RequestForm's rows open: cash, purpose, location, cards, tasks
+    val sheet = remember { h0.a0_2(mutableStateOf<String?>(null)) }
     val items = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
     val busy = remember { mutableStateOf(false) }
     val tools = vm.kindState.value == "tl"
     Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(amount.value, { amount.value = it.filter { c -> c.isDigit() || c == '.' } }, label = { Text("المبلغ") })
-        OutlinedTextField(purpose.value, { purpose.value = it }, label = { Text("الغرض") })
+        body(RequestForm(emptyList<Any>(), ArrayList<Any>(), ArrayList<Any>(), amount, sheet, purpose, location, r0.q_2(), r0.q_2()))
+        when (sheet.value) {
+            "cash" -> OutlinedTextField(amount.value as String, { amount.value = it.filter { c -> c.isDigit() || c == '.' } }, label = { Text("المبلغ") })
+            "purpose" -> OutlinedTextField(purpose.value as String, { purpose.value = it }, label = { Text("الغرض") })
+        }
         if (tools) OutlinedTextField(items.value, { items.value = it }, label = { Text("الأصناف (صنف في كل سطر)") })
         error.value?.let { Text(it, color = color(AppColors.errorColor)) }
         Button(enabled = !busy.value, onClick = {
@@ -136,8 +142,8 @@ fun RequestContent(vm: ChatViewState) {
                 try {
                     val reply = SyncApi.requestWithNewKey("fin.custodies.request", JsonUtils.build(
                         "kind" to if (tools) "tools" else "cash",
-                        "amount" to amount.value.toDoubleOrNull(),
-                        "purpose" to purpose.value.trim(),
+                        "amount" to (amount.value as String).toDoubleOrNull(),
+                        "purpose" to (purpose.value as String).trim(),
                         "items" to JSONArray(items.value.lines().map { it.trim() }.filter { it.isNotEmpty() }),
                     ))
                     vm.setValue(MappingLambda.emptyDisposableEffectAlt.invoke(reply) as String)

@@ -146,6 +146,12 @@ object ApprovalStatusSection {
         LaunchedEffect(uri) { if (uri != null) receiptImageLoader(context, uri, thumb) }
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
             thumb.value?.let { androidx.compose.foundation.Image(it, "صورة الإيصال", Modifier.size(120.dp)) }
+            // what the photo gave, each row marked when recognition read it; a tap marks the field on the photo
+            if (uri != null) Column {
+                val read = state.scanned.value
+                MoneyRowsContent(state, "amount" in read, "shop" in read, "date" in read)
+                    .invoke(V.t_2.of(this), h0.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
+            }
             Text(when {
                 uri == null -> "لا صورة للإيصال بعد"
                 state.busy.value -> "جار قراءة الإيصال…"

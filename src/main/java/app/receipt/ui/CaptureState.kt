@@ -35,6 +35,8 @@ open class CaptureState(@JvmField val payload: JSONObject, @JvmField val line: J
     @JvmField val lastResult: MutableState<String?> = mutableStateOf(null)
     @JvmField val lastError: MutableState<String?> = mutableStateOf(null)
     @JvmField val busy: MutableState<Boolean> = mutableStateOf(false)
+    /** The fields text recognition filled ("amount", "shop", "date"), marked «قرئ» on the capture card. */
+    @JvmField val scanned: MutableState<Set<String>> = mutableStateOf(emptySet())
 
     fun getAmount(): String = amountText.value
     fun amount(): String = amountText.value
@@ -55,12 +57,12 @@ open class CaptureState(@JvmField val payload: JSONObject, @JvmField val line: J
         lastResult.value = text
         val lines = text.lines().map { it.trim() }.filter { it.isNotEmpty() }
         if (lines.isEmpty()) return
-        if (shopText.value.isBlank()) shopText.value = lines.first().take(60)
+        if (shopText.value.isBlank()) { shopText.value = lines.first().take(60); scanned.value += "shop" }
         if (amountText.value.isBlank()) {
             Regex("""\d+(?:\.\d{1,2})?""").findAll(text).mapNotNull { it.value.toDoubleOrNull() }.maxOrNull()
-                ?.let { amountText.value = BundleSaver.formatAmount(it).replace(",", "") }
+                ?.let { amountText.value = BundleSaver.formatAmount(it).replace(",", ""); scanned.value += "amount" }
         }
-        Regex("""\d{4}-\d{2}-\d{2}""").find(text)?.let { dateState.value = it.value }
+        Regex("""\d{4}-\d{2}-\d{2}""").find(text)?.let { dateState.value = it.value; scanned.value += "date" }
     }
 }
 

@@ -23,6 +23,7 @@ class ChatViewState(context: Context) : LineEditor(context) {
     @JvmField val viewId: String = "custody"
 
     override fun refresh() { version.value++ }
+    override fun lineState(): JsonHolder = advanceState.value ?: JsonHolder(null, null, true)
 
     override fun getLoadState() = LoadStatus(advanceState.value?.json, advanceState.value?.error)
 

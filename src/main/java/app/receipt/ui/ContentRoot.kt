@@ -173,7 +173,7 @@ object ContentRoot {
                     mine.json == null && mine.error != null -> Text(mine.error!!)
                     shown.isEmpty() && mine.json != null -> Text("لا توجد مهام مفتوحة")
                 }
-                shown.forEach { TaskCard(vm, it) }
+                shown.forEach { LineRow(vm, it) }
             }
             "today" -> {
                 vm.getPendingItems().forEach { Text("✓ ${it.name}" + (if (it.minutes > 0) " · ${it.minutes} د" else "") + (if (it.note.isNotEmpty()) " · ${it.note}" else "")) }
@@ -184,8 +184,10 @@ object ContentRoot {
         }
     }
 
+    /** One open task's card (ListItemsContent draws a list row through it). */
+    @JvmStatic
     @Composable
-    private fun TaskCard(vm: TaskViewModel, task: CustodyLine) {
+    fun LineRow(vm: TaskViewModel, task: CustodyLine) {
         val offset = remember(task.id) { Animatable(0f) }
         val scope = rememberCoroutineScope()
         val swiped = remember(task.id) { mutableStateOf(false) }

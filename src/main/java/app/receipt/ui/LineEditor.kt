@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import app.sync3.JsonHolder
 import org.json.JSONObject
 
 abstract class LineEditor(@JvmField val context: Context) {
@@ -35,6 +36,8 @@ abstract class LineEditor(@JvmField val context: Context) {
     abstract fun getItems(): List<JSONObject>
     abstract fun getFilings(): List<JSONObject>
     abstract fun refresh()
+    /** The custody read the lines come from (PeriodicSyncLoop refreshes it). */
+    abstract fun lineState(): JsonHolder
 
     /** Closes any open dialog or sheet and reads the custody again. */
     fun reset() {

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ListItemsContent extends Lambda implements Function4 {
     public final List items;
     public final boolean animated;
-    public final CustodyRepository state;
+    public final TaskViewModel state;
 
-    public ListItemsContent(List items, boolean animated, CustodyRepository state) {
+    public ListItemsContent(List items, boolean animated, TaskViewModel state) {
         super(4);
         this.items = items;
         this.animated = animated;
@@ -48,7 +48,7 @@ public final class ListItemsContent extends Lambda implements Function4 {
         if ((changed & 731) != 146 || !composer.H()) {
             CustodyLine line = (CustodyLine) this.items.get(index);
             composer.d0(75261877);
-            t0.q_2 modifier = itemScope.a(androidx.compose.foundation.layout.a_2.h(t0.n_2.b, RequestDimens.spacing, 4), this.animated ? R.e_2.o(0.0F, 500.0F, null, 5) : new R.Q_2(0));
+            t0.q_2 modifier = itemScope.a(androidx.compose.foundation.layout.a_2.h(t0.n_2.b, RequestDimens.SPACING, 4), this.animated ? R.e_2.o(0.0F, 500.0F, null, 5) : new R.Q_2(0));
             composer.d0(733328855);
             M0.F_2 measurePolicy = V.o_2.c(t0.b_2.O, false, composer);
             composer.d0(-1323940314);

@@ -7,7 +7,7 @@ import app.sync3.JsonHolder
 import kotlinx.coroutines.delay
 
 // Refreshes both states every 60 s; runs until the coroutine is cancelled.
-private suspend fun periodicSyncLoop(owner: JsonHolder, callback: LineEditor) {
+internal suspend fun periodicSyncLoop(owner: JsonHolder, callback: LineEditor) {
     // It waits before the first refresh, so no refresh happens at start.
     delay(60_000)
     while (true) {

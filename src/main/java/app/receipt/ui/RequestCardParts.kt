@@ -28,6 +28,13 @@ import app.sync3.AppColors
 import app.sync3.IconUtils
 
 object RequestCardParts {
+    /** A row of the capture card (MoneyRowsContent): ConfigKeys.field under the card's name, its tap optional. */
+    @JvmStatic
+    @Composable
+    fun CardRow(icon: String, label: String, value: String, color: Long, accent: Long, hint: String? = null,
+                trailing: String? = null, emphasized: Boolean = false, onClick: (() -> Unit)? = null) =
+        field(icon, label, value, color, accent, hint, trailing, emphasized, X3.a_2 { onClick?.invoke(); L3.m_2.a })
+
     @JvmStatic
     fun format(title: String?): String {
         val t = title.orEmpty().trim()

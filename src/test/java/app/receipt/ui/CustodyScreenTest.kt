@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composable
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -70,6 +72,9 @@ class CustodyScreenTest {
 
     private fun click(text: String) { rule.onNodeWithText(text).performClick(); settle() }
 
+    /** The text field labelled [label] (a card row may show the same label). */
+    private fun field(label: String) = rule.onNode(hasSetTextAction() and hasText(label))
+
     /** Waits for [text] to show (reads and commands answer on other threads). */
     private fun see(text: String) {
         repeat(30) { if (rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()) return; settle() }
@@ -106,11 +111,11 @@ class CustodyScreenTest {
         click("نقدية")
         see("عهدة CU-101")
         click("إضافة بند")
-        rule.onNodeWithText("الوصف").performTextInput("أدوات نظافة")
+        field("الوصف").performTextInput("أدوات نظافة")
         pickPhoto()
         click("حفظ")
         see("اكتب المبلغ")
-        rule.onNodeWithText("المبلغ").performTextInput("80")
+        field("المبلغ").performTextInput("80")
         click("حفظ")
         val line = cash().getJSONArray("lines").getJSONObject(2)
         assertEquals("أدوات نظافة", line.getString("description"))
@@ -123,8 +128,8 @@ class CustodyScreenTest {
         open()
         click("نقدية")
         click("إضافة بند")
-        rule.onNodeWithText("الوصف").performTextInput("ماء")
-        rule.onNodeWithText("المبلغ").performTextInput("15")
+        field("الوصف").performTextInput("ماء")
+        field("المبلغ").performTextInput("15")
         val shots = rule.onAllNodesWithText("تصوير")
         shots[shots.fetchSemanticsNodes().size - 1].performClick()
         see("صورة الإيصال جاهزة")
@@ -143,7 +148,7 @@ class CustodyScreenTest {
         click("بلا إيصال")
         click("حفظ")
         see("بند بلا إيصال يحتاج سبباً")
-        rule.onNodeWithText("سبب عدم وجود إيصال").performTextInput("المطعم لا يصدر فواتير")
+        field("سبب عدم وجود إيصال").performTextInput("المطعم لا يصدر فواتير")
         click("حفظ")
         see("بلا إيصال: المطعم لا يصدر فواتير")
         rule.onAllNodesWithText("حذف")[1].performClick()
@@ -156,8 +161,8 @@ class CustodyScreenTest {
         open()
         click("نقدية")
         click("تسوية العهدة")
-        rule.onNodeWithText("الوصف").performTextInput("مواصلات")
-        rule.onNodeWithText("المبلغ").performTextInput("40")
+        field("الوصف").performTextInput("مواصلات")
+        field("المبلغ").performTextInput("40")
         click("حفظ الإيصالات")
         see("تم حفظ 1 بند — تنبيه: بند بلا إيصال")
         assertEquals(3, cash().getJSONArray("lines").length())
@@ -168,8 +173,8 @@ class CustodyScreenTest {
         open()
         click("نقدية")
         click("تسوية العهدة")
-        rule.onNodeWithText("الوصف").performTextInput("مواصلات")
-        rule.onNodeWithText("المبلغ").performTextInput("40")
+        field("الوصف").performTextInput("مواصلات")
+        field("المبلغ").performTextInput("40")
         click("نسخ البند")
         rule.onAllNodesWithText("المبلغ")[1].performTextInput("25")
         click("حفظ الإيصالات")
@@ -185,9 +190,12 @@ class CustodyScreenTest {
         open("mona", "sync-9-pass")
         see("لا توجد عهد معدات أو أدوات")
         show { ToolsRequestScreen(); AppDialogs.Host() }
-        rule.onNodeWithText("المبلغ").performTextInput("300")
-        rule.onNodeWithText("الغرض").performTextInput("صيانة المولد")
-        rule.onNodeWithText("الأصناف (صنف في كل سطر)").performTextInput("مفك\nشريط عازل")
+        see("اكتب المبلغ")
+        click("المبلغ")
+        field("المبلغ").performTextInput("300")
+        click("الغرض")
+        field("الغرض").performTextInput("صيانة المولد")
+        field("الأصناف (صنف في كل سطر)").performTextInput("مفك\nشريط عازل")
         click("إرسال إلى أمين المخزن")
         see("تم إرسال طلب العهدة RQ-301 إلى أمين المخزن")
     }
