@@ -17,6 +17,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -42,6 +43,9 @@ import app.sync3.SectionHeader
 import app.sync3.SubmitTask
 import app.sync3.SubmitViewModel
 import app.sync3.RequestScreenContent
+import app.sync3.ComposeActionLambda
+import app.sync3.DateLabels
+import app.sync3.FormFields
 import app.sync3.ThemeColors
 import app.sync3.SyncScheduler
 import app.sync3.TextField
@@ -91,7 +95,12 @@ fun RequestFormScreen(kind: String?) {
                 }
             }
             else -> {
-                Field(state.currentDate, "اليوم (yyyy-MM-dd)") { state.setCurrentDate(it) }
+                // The day chips of ComposeActionLambda (today, yesterday, another day from the calendar).
+                val today = DateFormatter.today()
+                val yesterday = DateFormatter.addDays(-1, today)
+                FormFields.OptionChips(listOf("اليوم", "أمس", "يوم آخر…"), mapOf(today to "اليوم", yesterday to "أمس")[state.currentDate] ?: "يوم آخر…",
+                    null, AppColors.accent, ComposeActionLambda(state, today, yesterday, LocalContext.current, null, 2))
+                Text(DateLabels.format(state.currentDate), Modifier.padding(horizontal = 16.dp))
                 Chips(listOf("missed_in" to "بصمة الحضور", "missed_out" to "بصمة الانصراف"), state.missedType) { state.`missedType$delegate`.value = it }
                 val inTime = state.missedType == "missed_in"
                 Field((if (inTime) state.`missedInTime$delegate` else state.`missedOutTime$delegate`).value as String, "الوقت") {
