@@ -2,10 +2,13 @@
  * The employee's complaints (complaints, complaint-new: the own complaints of the p6-cmp read,
  * newest first, each opening its thread, with the new complaint form, open at once for complaint-new), today's
  * team (p6-today: the p6-hub-today read's on-time and late counts and each member's day) and the
- * manager's trips (p8-mgr: who is on the road and the trips waiting for approval, p8-mgr-count).
+ * manager's trips (p8-mgr: who is on the road and the trips waiting for approval, p8-mgr-count; a
+ * person on the road opens their day's trips, p8-trip-done, and a trip starts for the team,
+ * p8-trip-start).
  */
 package ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -20,6 +23,9 @@ import androidx.compose.ui.Modifier
 import app.complaints.ui.ComplaintViews
 import app.complaints.ui.ComplaintsPanel
 import app.sync3.ActionButton
+import app.sync3.DateFormatter
+import app.sync3.DeferredAction2
+import app.sync3.TrackingEventAction
 import app.sync3.AppColors
 import app.sync3.AppTheme
 import app.sync3.Card
@@ -87,9 +93,11 @@ fun ManagerScreen() {
     LazyColumn(Modifier.fillMaxSize()) {
         item { Text("من في الطريق، والرحلات بانتظار اعتمادك", style = AppTheme.body.real) }
         read.error?.let { if (read.json == null) item { Notice(it, AppColors.dangerBackground, AppColors.dangerText, "alert") } }
+        item { ActionButton("بدء رحلة للفريق", icon = "car") { DeferredAction2.tripStartLog.a() } }
         item { SectionHeader("في الطريق", "${live.size}") }
         items(live) { t ->
-            Card {
+            // a person on the road opens their trips of today (TrackingEventAction's default case)
+            Card(Modifier.clickable { TrackingEventAction(JsonUtils.obj("emp" to t.optString("emp"), "day" to DateFormatter.today()), 7).invoke() }) {
                 Text(t.optString("employee"), style = AppTheme.subtitle.real)
                 Text("${t.optString("from")} ← ${t.optString("to")} · منذ ${t.optString("since")}", style = AppTheme.body.real)
             }

@@ -200,23 +200,23 @@ class TripScreensTest {
     }
 
     @Test
-    fun managerSeesAPersonsDayAndStartsATripForTheTeam() {
+    fun managerStartsATripForTheTeamAndSeesAPersonsDay() {
         backend.stop()
         backend = TestBackend.start("mona", "sync-9-pass")
-        val day = DateFormatter.today()
-        Navigator.push("p8-trip-done", "7|$day")
-        show { }
-        see("TRP-0101")
-        Navigator.push("p8-trip-done", "7|2020-01-01")
-        see("لا توجد رحلة في هذا اليوم")
-        Navigator.push("p8-trip-start", null)
+        show { ManagerScreen() }
+        see("بدء رحلة للفريق")
+        rule.onNodeWithText("بدء رحلة للفريق").performClick()
         see("كريم حسن")
         rule.onNodeWithText("كريم حسن").performClick()
         rule.onNodeWithText("مخزن العبور").performClick()
         rule.onNodeWithText("ابدأ الرحلة للفريق").performClick()
         see("بدأت الرحلة لـ 1 من فريقك")
-        val started = JsonUtils.getList(JsonUtils.query("trips.day", mapOf("emp" to "12", "day" to day)), "items").single()
-        assertEquals("approved", started.getString("status"))
-        assertEquals("مخزن العبور", started.getJSONObject("to").getString("name"))
+        Navigator.reset()
+        see("كريم حسن")
+        rule.onNodeWithText("كريم حسن").performClick() // on the road: his trips of today
+        see("TRP-0103")
+        rule.onNodeWithText("من موقعه الحالي إلى مخزن العبور").assertExists()
+        Navigator.push("p8-trip-done", "7|2020-01-01")
+        see("لا توجد رحلة في هذا اليوم")
     }
 }
