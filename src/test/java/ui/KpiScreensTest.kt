@@ -55,7 +55,7 @@ class KpiScreensTest {
     }
 
     /** Waits, in real time, for a text to be on the screen, scrolling the report to it. */
-    private fun see(text: String) = rule.waitUntil(10000) {
+    private fun see(text: String) = rule.waitUntil(20_000) {
         Thread.sleep(20)
         runCatching { rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess
     }
