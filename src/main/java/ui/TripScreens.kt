@@ -101,6 +101,7 @@ fun TripsScreen() {
         }
         Row(Modifier.padding(horizontal = 16.dp)) {
             ActionButton("رحلة جديدة", icon = "car") { Navigator.push("trip-new", null) }
+            ActionButton("الرحلة الحالية", Modifier.padding(start = 8.dp), AppColors.accent) { Navigator.push("p8-trip", null) }
             ActionButton("التسويات", Modifier.padding(start = 8.dp), AppColors.secondary, "wallet") {
                 TrackingEventAction(JsonUtils.obj("id" to month), 6).invoke()
             }
@@ -118,7 +119,9 @@ fun TripsScreen() {
 fun PastTripsScreen(arg: String?) {
     // read again each time the app's dialog closes: withdrawing the change ends in one
     val open = AppDialogs.host.current != null
-    val read = JsonUtils.rememberFetch("trip-past:$arg:$open") { JsonUtils.query("trips.get", mapOf("id" to arg)) }
+    var round by remember { mutableIntStateOf(0) }
+    LaunchedEffect(open) { if (!open) round++ }
+    val read = JsonUtils.rememberFetch("trip-past:$arg:$round") { JsonUtils.query("trips.get", mapOf("id" to arg)) }
     val t = read.json
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Failure(read)

@@ -84,7 +84,9 @@ class TripScreensTest {
         }
     }
 
-    private fun see(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    private fun has(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun see(text: String) = rule.waitUntil(20_000) { has(text) }
 
     private fun trip(id: String) = JsonUtils.query("trips.get", mapOf("id" to id))
 
@@ -183,7 +185,7 @@ class TripScreensTest {
         rule.onNodeWithText("سحب التعديل").performClick()
         see("سحب التعديل؟")
         rule.onAllNodesWithText("سحب التعديل")[0].performClick() // the dialog's, drawn above the trip
-        rule.waitUntil(20_000) { rule.onAllNodes(hasText("طلبت تعديل", substring = true)).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(20_000) { has("TRP-0101") && !has("طلبت تعديل") } // read again once the dialog closed
         assertEquals(false, trip("trp-1").has("edit"))
         assertEquals("تم سحب التعديل", ShadowToast.getTextOfLatestToast())
     }
