@@ -4,8 +4,9 @@
  * destination), a recent place chip (ProjectAction: fills "from" first, then "to"), the swap
  * (SwapAction), the site order (OrderComparator: the user's recent sites first) and the send
  * (SubmitAction: trips.request, then the sheet's onAction). The evaluation item (the other case):
- * its buttons (ReviewAction, opened for the evaluation screen to act on, as ReplyAction is for the
- * complaints), the star it shows (RatingContent) and the approve colour (StatusColors).
+ * its buttons (ReviewAction keeps the review asked for in opened, as ReplyAction keeps the
+ * complaint being answered, for the screen showing the item), the star it shows (RatingContent)
+ * and the approve colour (StatusColors).
  */
 package app.sync3
 
