@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.sync.ErrorMapper
 import app.sync.SyncApi
@@ -43,6 +46,45 @@ class LoadChatContinuation {
 
         @JvmStatic
         fun clearChat(owner: ChatOwner, prefill: InstallmentRequest?) = RequestScreens.startRequest(owner, prefill)
+
+        /** An open or disbursing request (BlockContentLambda replays its parts): its details, then what can be done with it. */
+        @JvmStatic @Composable
+        fun RequestCard(owner: ChatOwner, request: JSONObject) {
+            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    RequestDetails(owner, request)
+                    RequestActions(owner, request)
+                }
+            }
+        }
+
+        /** A request's amount and state, and its installments. */
+        @JvmStatic @Composable
+        fun RequestDetails(owner: ChatOwner, request: JSONObject) {
+            Text("${JsonUtils.optString(request, "number")} · ${CommonWidgets.formatAmount(JsonUtils.getString(request, "amount"))} ج.م", fontWeight = FontWeight.Bold)
+            Text(stateLabel(request))
+            val schedule = JsonUtils.getList(request, "schedule")
+            if (schedule.isNotEmpty()) Text("أقساط", fontWeight = FontWeight.Bold)
+            for (s in schedule) {
+                Text("${DateFormatter.formatMonth(JsonUtils.optString(s, "month") ?: "")} · ${CommonWidgets.formatAmount(JsonUtils.getString(s, "amount"))} ج.م · " +
+                    (INSTALLMENT[JsonUtils.optString(s, "status")] ?: ""))
+            }
+        }
+
+        /** An open request can be withdrawn; one being repaid can be repaid early or have an installment deferred. */
+        @JvmStatic @Composable
+        fun RequestActions(owner: ChatOwner, request: JSONObject) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (JsonUtils.optString(request, "state") == "open") {
+                    OutlinedButton({ RequestActionLambda(owner, request, 0).a() }) { Text("سحب الطلب") }
+                } else {
+                    OutlinedButton({ RequestActionLambda(owner, request, 1).a() }) { Text("سداد مبكر") }
+                    OutlinedButton({ RequestActionLambda(owner, request, 2).a() }) { Text("تأجيل قسط") }
+                }
+            }
+        }
+
+        private val INSTALLMENT = mapOf("paid" to "مدفوع", "due" to "مستحق", "defer_requested" to "طلب تأجيل")
 
         /** A past request: its number, amount and how it ended. */
         @JvmStatic @Composable
