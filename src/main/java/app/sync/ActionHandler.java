@@ -45,7 +45,7 @@ import input.InputEvent;
 
 import lambdas.AbstractAction;
 
-import scheduling.SyncScheduler;
+import app.scheduling.SyncScheduler;
 
 import snapshots.ObservableList;
 import snapshots.PresenceMap;

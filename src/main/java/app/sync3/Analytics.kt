@@ -11,4 +11,17 @@ object Analytics {
 
     @JvmStatic
     fun reset() = ui.Navigator.pop()
+
+    /** What screens post after a change (the pre-start check, after adding an absent crew member). */
+    @JvmField val events = Events()
+
+    class Events {
+        @JvmField val last = androidx.compose.runtime.mutableStateOf<Any?>(null)
+        @JvmField val count = androidx.compose.runtime.mutableIntStateOf(0)
+
+        fun post(event: Any?) {
+            last.value = event
+            count.intValue++
+        }
+    }
 }

@@ -88,6 +88,8 @@ object JsonUtils {
     fun optValue(obj: JSONObject?, key: String): Any? = obj?.opt(key)?.takeUnless { it == JSONObject.NULL }
 
     @JvmStatic fun hasKey(obj: JSONObject?, key: String): Boolean = obj != null && obj.has(key) && !obj.isNull(key)
+    /** Whether obj carries the flag key as true. */
+    @JvmStatic fun matches(obj: JSONObject?, key: String): Boolean = obj != null && obj.optBoolean(key)
 
     @JvmStatic
     fun getObject(obj: JSONObject?, key: String): JSONObject? = obj?.optJSONObject(key)

@@ -20,6 +20,8 @@ class SubmitViewModel(@JvmField val kind: String) {
     @JvmField val lateTime = h0.q_2.Q("10:00", h0.M_2.S)
     @JvmField val earlyLeaveTime = h0.q_2.Q("15:00", h0.M_2.S)
     @JvmField val text = h0.q_2.Q("", h0.M_2.S)
+    /** The amount a picked preset (label and number) sets, as a Double. */
+    @JvmField val amount = h0.q_2.Q(null, h0.M_2.S)
 
     /** A report's attached files as (uri, name), at most five; whether one is uploading; the destination typed or chosen. */
     @JvmField val attachments = androidx.compose.runtime.mutableStateListOf<L3.f_2>()
@@ -31,6 +33,9 @@ class SubmitViewModel(@JvmField val kind: String) {
     fun setDestination(value: String) { destination.value = value }
     fun getLateTime(): String = lateTime.value as String
     fun getEarlyLeaveTime(): String = earlyLeaveTime.value as String
+    fun getText(): String = text.value as String
+    /** A picked preset's label becomes the typed text. */
+    fun applyLabel(label: String) { text.value = label }
 }
 
 object SubmitService {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import org.json.JSONObject
 
-class AttachmentItem(@JvmField val source: JSONObject, @JvmField val index: Int, receipt: JSONObject?) {
+class AttachmentItem(@JvmField val source: JSONObject, @JvmField val index: Int, receipt: JSONObject?) : NoteEditor(), ReceiptLine {
     @JvmField val kind: MutableState<String> = mutableStateOf(receipt?.optString("kind")?.ifEmpty { null } ?: "expense")
     @JvmField val label: MutableState<String> = mutableStateOf("بند ${index}")
     @JvmField val quantity: MutableState<String> = mutableStateOf("1")
@@ -20,7 +20,6 @@ class AttachmentItem(@JvmField val source: JSONObject, @JvmField val index: Int,
     @JvmField val description: MutableState<String> = mutableStateOf("")
     @JvmField val amount: MutableState<String> = mutableStateOf("")
     @JvmField val noPrReason: MutableState<String> = mutableStateOf("")
-    @JvmField val note: MutableState<String> = mutableStateOf("")
     @JvmField val locationAmounts = r0.t_2()
     @JvmField val materialLines = r0.t_2()
     @JvmField val lineItems = r0.q_2()

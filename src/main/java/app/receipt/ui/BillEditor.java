@@ -27,6 +27,9 @@ public final class BillEditor {
     public final String date;
     public final h0.a0_2 description;
     public final h0.a0_2 failure;
+    /** The ids ticked in the bill's lists, and the one item picked (ActionHandler modes 23 and 24). */
+    public final snapshots.PresenceMap checked = new snapshots.PresenceMap();
+    public final h0.a0_2 selectedId = h0.q_2.Q(null, h0.M_2.S);
     public final boolean hasReceipts;
     public final r0.t_2 locationAmounts;
     public final h0.a0_2 note;

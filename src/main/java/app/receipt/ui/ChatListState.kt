@@ -18,4 +18,9 @@ class ChatListState(payload: JSONObject, line: JSONObject?) : CaptureState(paylo
     fun dateText(): String = dateState.value
     fun amountText(): String = amountText.value
     fun setError(message: String?) = showError(message)
+
+    /** The camera's mode ("live", or "perm" while the permission is missing) and the error shown, under the names ActionHandler uses. */
+    @JvmField val modeState = status
+    @JvmField val errorState = lastError
+    fun switchMode(mode: String) = setStatus(mode)
 }

@@ -12,6 +12,9 @@ import org.json.JSONObject;
 
 public final class ReceiptState {
     public final r0.q_2 lines;
+    /** The bills drafted against the custody, and the item picked (ActionHandler modes 26 and 27). */
+    public final r0.q_2 bills = new r0.q_2();
+    public final h0.a0_2 selectedItem = h0.q_2.Q(null, h0.M_2.S);
     public final h0.a0_2 ownerId;
     public final h0.a0_2 label;
     public final h0.a0_2 locked;

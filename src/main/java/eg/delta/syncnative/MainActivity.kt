@@ -9,8 +9,6 @@
  */
 package eg.delta.syncnative
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Intent
 import android.net.http.HttpResponseCache
 import android.os.Build
@@ -47,6 +45,7 @@ import common.SecureScreen
 import common.ToolsRequestScreen
 import common.ToolsScreen
 import core.ApiCache
+import app.sync.ActionHandler
 import app.sync.ApiException
 import app.sync.ChatHandoff
 import app.sync.CrashClearer
@@ -201,15 +200,14 @@ class MainActivity : ComponentActivity() {
         // The last crash recorded by CrashHandler, if any, is shown once the dialog is composed.
         LaunchedEffect(Unit, CrashLoader(this@MainActivity, null) as suspend CoroutineScope.() -> Unit)
         // Nothing is drawn while no message is set; both buttons and outside dismissal clear it
-        // (and the crash record with it), and Copy first puts the text on the clipboard under the
-        // label "error".
+        // (and the crash record with it), and Copy first puts the text on the clipboard and says so
+        // in a toast (ActionHandler mode 0).
         val message = errorMessage.value ?: return
         AlertDialog(
             onDismissRequest = { CrashClearer(this@MainActivity, 0).invoke() },
             confirmButton = {
                 TextButton(onClick = {
-                    getSystemService(ClipboardManager::class.java)
-                        ?.setPrimaryClip(ClipData.newPlainText("error", message))
+                    ActionHandler(this@MainActivity, 0, message).invoke()
                     CrashClearer(this@MainActivity, 0).invoke()
                 }) { Text(stringResource(android.R.string.copy)) }
             },

@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import ui.Navigator
 import ui.PermissionMonitor
 import ui.UploadQueue
@@ -219,6 +220,7 @@ class MainActivityTest {
         see("تعذر الاتصال بالخادم")
         tap("Copy")
         assertEquals("تعذر الاتصال بالخادم", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        assertEquals("تم نسخ الخطأ — أرسله إلى الدعم", ShadowToast.getTextOfLatestToast())
         assertFalse(has("تعذر الاتصال بالخادم"))
 
         CrashHandler(app as SyncApp, null).uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
