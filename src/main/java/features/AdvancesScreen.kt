@@ -28,6 +28,7 @@ import app.receipt.ui.ChatOwner
 import app.receipt.ui.ListHeaders
 import app.receipt.ui.LoadChatContinuation
 import app.receipt.ui.ScreenSectionLambda
+import app.receipt.ui.SyncStateCoroutine
 import app.sync3.AppDialogs
 import app.sync3.JsonUtils
 import org.json.JSONObject
@@ -41,7 +42,9 @@ fun AdvancesScreen(openNew: Boolean = false) {
     LaunchedEffect(dialogOpen) { if (dialogOpen) opened = true else if (opened) round++ }
     val read = JsonUtils.rememberFetch("advances#$round") { JsonUtils.query("advances", emptyMap()) }
     SideEffect { owner.loadState.value = read }
-    LaunchedEffect(Unit) { if (openNew) LoadChatContinuation.clearChat(owner, null) }
+    // opened to ask: the form opens once, when the read has come
+    val asked = remember { h0.a0_2(mutableStateOf(false)) }
+    LaunchedEffect(read) { h4.z_2.s(h4.x_2.of(this), null, null, SyncStateCoroutine(openNew, read, owner, asked, null), 3) }
     val data = read.json
     val requests = JsonUtils.getList(data, "requests")
     val open = requests.filter { JsonUtils.optString(it, "state") in setOf("open", "disb") }

@@ -47,6 +47,13 @@ class LoadChatContinuation {
         @JvmStatic
         fun clearChat(owner: ChatOwner, prefill: InstallmentRequest?) = RequestScreens.startRequest(owner, prefill)
 
+        /** Opens the new-request form once the read has come (SyncStateCoroutine: the screen opened to ask). */
+        @JvmStatic
+        fun syncChat(owner: ChatOwner, prefill: InstallmentRequest?) = clearChat(owner, prefill)
+
+        /** The submit button's gradient, read under this name as SyncStateCoroutine loads the class. */
+        @JvmField val logger = RequestScreens.logger
+
         /** An open or disbursing request (BlockContentLambda replays its parts): its details, then what can be done with it. */
         @JvmStatic @Composable
         fun RequestCard(owner: ChatOwner, request: JSONObject) {
