@@ -7,8 +7,11 @@
  */
 package ui
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.media.MediaPlayer
+import android.media.MediaRecorder
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -28,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -43,19 +47,27 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import app.sync.ErrorMapper
 import app.sync.SyncApi
 import app.sync3.AudioState
 import app.sync3.ChatContentLambda
 import app.sync3.ChatDefaults
+import app.sync3.ChatRequestAction
 import app.sync3.ChatDrafts
 import app.sync3.ChatRepository
+import app.sync3.ContentLambda
+import app.sync3.DeferredAction2
 import app.sync3.EventLogger
 import app.sync3.HelpTextLambda
 import app.sync3.JsonUtils
 import app.sync3.PasswordChangeAction
 import app.sync3.PlaybackCompletionListener
+import app.sync3.SendMessageContinuation
+import app.sync3.SendMessageTask
+import app.sync3.ValueSetter
+import app.sync3.VisibilityToggleLambda
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -82,7 +94,7 @@ fun ChatListScreen() {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             SearchField(query, { query = it }, "بحث في المحادثات…", Modifier.weight(1f))
-            TextButton({ EventLogger.log("chat-new", null) }) { Text("محادثة جديدة") }
+            TextButton({ ChatRequestAction.chatIdle.a() }) { Text("محادثة جديدة") }
         }
         if (shown.isEmpty()) Note(if (res.loading) "جار التحميل…" else res.error ?: "لا توجد محادثات")
         LazyColumn {
@@ -131,11 +143,26 @@ fun ChatScreen(id: String) {
     var menu by remember { mutableStateOf<JSONObject?>(null) }
     var deleting by remember { mutableStateOf<JSONObject?>(null) }
     var info by remember { mutableStateOf<JSONObject?>(null) }
+    // The dialogs' buttons (VisibilityToggleLambda) act on these: delete flips confirmed, cancel and close hide.
+    val deleteShown = remember { h0.q_2.Q(false, h0.M_2.S) }
+    val deleteConfirmed = remember { h0.q_2.Q(false, h0.M_2.S) }
+    val infoShown = remember { h0.q_2.Q(false, h0.M_2.S) }
+    LaunchedEffect(deleteConfirmed.value) {
+        val m = deleting
+        if (deleteConfirmed.value != true || m == null) return@LaunchedEffect
+        deleteShown.value = false
+        deleteConfirmed.value = false
+        scope.launch { command("chat.delete", JSONObject().put("id", m.optString("id")), st.error) }
+    }
     val list = rememberLazyListState()
     LaunchedEffect(st.scroll.value) {
         if (st.scroll.value == true && st.messages.isNotEmpty()) list.animateScrollToItem(st.messages.size - 1)
         st.scroll.value = false
     }
+    val recorder = remember { h0.q_2.Q(null, h0.M_2.S) }
+    var recordedAt by remember { mutableStateOf(0L) }
+    DisposableEffect(id) { ValueSetter(recorder, 6).n(this) as DisposableEffectResult }
+    val mic = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { ValueSetter(st.error, 7).n(it) }
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { ok ->
         val uri = st.photoUri.value as Uri?
         if (ok && uri != null) st.attachment.value = JSONObject().put("uri", uri.toString())
@@ -151,11 +178,13 @@ fun ChatScreen(id: String) {
             items(st.messages.toList() + st.outbox.toList()) { m ->
                 m as JSONObject
                 val mine = m.optBoolean("mine")
-                ChatRepository.ChatBubble(if (group && !mine) m.optString("fromName") else "", time(m.optLong("at")),
-                    if (mine) packed(0xFFDCF3E6) else packed(0xFFFFFFFF), status(m), preview(m)) { menu = m }
+                ContentLambda(if (group && !mine) m.optString("fromName") else "", time(m.optLong("at")),
+                    if (mine) packed(0xFFDCF3E6) else packed(0xFFFFFFFF), status(m), preview(m), X3.a_2 { menu = m }, 0)
+                    .m(h0.p_2.wrap(currentComposer), 0)
                 if (m.optString("type") == "audio" && !m.optBoolean("deleted")) Row(Modifier.padding(horizontal = 12.dp)) {
                     val playing = AudioState.isSoundEnabled.value == true && AudioState.pendingChoice.value == m.optString("id")
                     TextButton({ play(m) }, enabled = !playing) { Text(if (playing) "جار التشغيل" else "تشغيل") }
+                    TextButton({ DeferredAction2(0, 25).a() }) { Text("السرعة ${AudioState.getVolume()}x") }
                 }
             }
         }
@@ -168,6 +197,30 @@ fun ChatScreen(id: String) {
                 st.photoUri.value = uri
                 camera.launch(uri)
             }) { Text("كاميرا") }
+            TextButton({
+                val r = recorder.value as MediaRecorder?
+                if (r != null) {
+                    r.stop()
+                    r.release()
+                    recorder.value = null
+                    val file = voiceFile(context, recordedAt)
+                    val voice = JSONObject().put("uri", Uri.fromFile(file).toString()).put("name", file.name).put("mime", "audio/mp4")
+                        .put("type", "audio").put("durationMs", System.currentTimeMillis() - recordedAt)
+                    launch.n(SendMessageTask(null, voice, "", st.sending, id, context, st.messages, st.outbox, st.error, st.scroll, null))
+                } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    mic.launch(Manifest.permission.RECORD_AUDIO)
+                } else {
+                    recordedAt = System.currentTimeMillis()
+                    recorder.value = MediaRecorder().apply {
+                        setAudioSource(MediaRecorder.AudioSource.MIC)
+                        setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                        setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                        setOutputFile(voiceFile(context, recordedAt).path)
+                        prepare()
+                        start()
+                    }
+                }
+            }) { Text(if (recorder.value != null) "إيقاف وإرسال" else "صوت") }
             SearchField(st.input.value as String, { st.input.value = it }, "اكتب رسالة", Modifier.weight(1f))
             TextButton({
                 PasswordChangeAction(launch, context, id, st.attachment, st.input, st.sending, st.messages, st.outbox,
@@ -180,19 +233,20 @@ fun ChatScreen(id: String) {
             Column {
                 val composer = h0.p_2.wrap(currentComposer) as runtime.Composer
                 if (m.optBoolean("mine") && !m.optBoolean("deleted")) {
-                    ChatContentLambda("حذف لدى الجميع", packed(0xFFC53030), { deleting = m; menu = null }, 0, 0).invoke(composer, 0)
+                    ChatContentLambda("حذف لدى الجميع", packed(0xFFC53030), { deleting = m; deleteShown.value = true; menu = null }, 0, 0).invoke(composer, 0)
                 }
-                ChatContentLambda("معلومات الرسالة", packed(0xFF1A202C), { info = m; menu = null }, 0, 0).invoke(composer, 0)
+                ChatContentLambda("معلومات الرسالة", packed(0xFF1A202C), { info = m; infoShown.value = true; menu = null }, 0, 0).invoke(composer, 0)
             }
         })
     }
-    deleting?.let { m ->
-        AlertDialog({ deleting = null }, title = { HelpTextLambda.PageMessageDeleteAll.invoke(h0.p_2.wrap(currentComposer), 0) },
-            confirmButton = { TextButton({ deleting = null; scope.launch { command("chat.delete", JSONObject().put("id", m.optString("id")), st.error) } }) { Text("حذف") } },
-            dismissButton = { TextButton({ deleting = null }) { Text("إلغاء") } })
+    if (deleteShown.value == true) {
+        AlertDialog({ deleteShown.value = false }, title = { HelpTextLambda.PageMessageDeleteAll.invoke(h0.p_2.wrap(currentComposer), 0) },
+            confirmButton = { VisibilityToggleLambda(deleteConfirmed, 3).invoke(h0.p_2.wrap(currentComposer), 0) },
+            dismissButton = { VisibilityToggleLambda(deleteShown, 0).invoke(h0.p_2.wrap(currentComposer), 0) })
     }
-    info?.let { m ->
-        AlertDialog({ info = null }, title = { HelpTextLambda.PageTasks.invoke(h0.p_2.wrap(currentComposer), 0) }, confirmButton = { TextButton({ info = null }) { Text("إغلاق") } }, text = {
+    info?.takeIf { infoShown.value == true }?.let { m ->
+        AlertDialog({ infoShown.value = false }, title = { HelpTextLambda.PageTasks.invoke(h0.p_2.wrap(currentComposer), 0) },
+            confirmButton = { VisibilityToggleLambda(infoShown, 1).invoke(h0.p_2.wrap(currentComposer), 0) }, text = {
             Column {
                 val composer = h0.p_2.wrap(currentComposer) as runtime.Composer
                 val readBy = JsonUtils.strings(m.optJSONArray("readBy"))
@@ -206,23 +260,22 @@ fun ChatScreen(id: String) {
 @Composable
 fun GroupChatScreen(id: String) {
     val scope = rememberCoroutineScope()
+    val launch = remember { D0.c_2(scope) }
     val res = JsonUtils.rememberFetch("chat:g:$id:${chatVersion.intValue}") { JsonUtils.query("chat.group", mapOf("id" to id)) }
-    val note = remember { mutableStateOf<String?>(null) }
+    val note = remember { h0.q_2.Q(null, h0.M_2.S) }
     var leaving by remember { mutableStateOf(false) }
     val g = res.json
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Text(g?.optString("title") ?: "", fontSize = 18.sp)
-        (note.value ?: res.error)?.let { Note(it) }
+        (note.value as String? ?: res.error)?.let { Note(it) }
         for (m in JsonUtils.getList(g, "members")) Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(m.optString("name"), fontSize = 15.sp)
                 Text(m.optString("job"), fontSize = 13.sp, color = Color(0xFF718096))
             }
             if (g?.optBoolean("canManage") == true && !m.optBoolean("admin")) TextButton({
-                scope.launch {
-                    val body = JSONObject().put("id", id).put("remove", JSONArray().put(m.optString("id")))
-                    if (command("chat.group.update", body, note)) note.value = "تمت إزالة " + m.optString("name") + " ✓"
-                }
+                val body = JSONObject().put("id", id).put("remove", JSONArray().put(m.optString("id")))
+                launch.n(SendMessageContinuation("chat.group.update", body, "تمت إزالة " + m.optString("name") + " ✓", res, { chatVersion.intValue++ }, note, null))
             }) { Text("إزالة") }
         }
         TextButton({ leaving = true }) { Text("مغادرة المجموعة", color = Color(0xFFC53030)) }
@@ -245,7 +298,7 @@ fun NewChatScreen() {
             scope.launch {
                 val reply = runCatching { SyncApi.requestWithNewKey("chat.start", JSONObject().put("userId", p.optString("id"))) }
                 reply.onFailure { error.value = ErrorMapper.map(it) }.onSuccess {
-                    EventLogger.clear()
+                    ChatRequestAction.chatAck.a()
                     EventLogger.log("chat-c", it.getString("id"))
                 }
             }
@@ -282,6 +335,9 @@ private fun play(m: JSONObject) {
     AudioState.pendingChoice.value = m.optString("id")
     AudioState.isSoundEnabled.value = true
 }
+
+/** Where a voice note is recorded: cacheDir/chat/voice-<start>.m4a. */
+private fun voiceFile(context: Context, at: Long) = File(File(context.cacheDir, "chat").apply { mkdirs() }, "voice-$at.m4a")
 
 private fun preview(m: JSONObject?): String = when {
     m == null -> ""

@@ -17,6 +17,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -41,6 +42,11 @@ import app.sync3.Notice
 import app.sync3.SectionHeader
 import app.sync3.SubmitTask
 import app.sync3.SubmitViewModel
+import app.sync3.RequestScreenContent
+import app.sync3.ComposeActionLambda
+import app.sync3.DateLabels
+import app.sync3.FormFields
+import app.sync3.ThemeColors
 import app.sync3.SyncScheduler
 import app.sync3.TextField
 import kotlinx.coroutines.launch
@@ -69,8 +75,9 @@ fun RequestFormScreen(kind: String?) {
         when (form) {
             "leave" -> {
                 Chips(LEAVE_KINDS, leaveKind) { leaveKind = it }
-                Field(state.fromDate, "من (yyyy-MM-dd)") { state.setFromDate(it) }
-                Field(state.toDate, "إلى (yyyy-MM-dd)") { state.setToDate(it) }
+                // The form's date part: the quick chips, then the from and to pickers.
+                for (variant in 0..1) RequestScreenContent(state, ThemeColors(AppColors.accent), false, LocalContext.current, variant)
+                    .m(h0.p_2.wrap(currentComposer), 0)
             }
             "permit" -> {
                 Chips(app.sync3.LeaveScreens.LEAVE_TYPES.map { ((it as L3.f_2).O as L3.j_2).let { t -> t.O as String to t.P as String } }, state.lateType) {
@@ -88,7 +95,12 @@ fun RequestFormScreen(kind: String?) {
                 }
             }
             else -> {
-                Field(state.currentDate, "اليوم (yyyy-MM-dd)") { state.setCurrentDate(it) }
+                // The day chips of ComposeActionLambda (today, yesterday, another day from the calendar).
+                val today = DateFormatter.today()
+                val yesterday = DateFormatter.addDays(-1, today)
+                FormFields.OptionChips(listOf("اليوم", "أمس", "يوم آخر…"), mapOf(today to "اليوم", yesterday to "أمس")[state.currentDate] ?: "يوم آخر…",
+                    null, AppColors.accent, ComposeActionLambda(state, today, yesterday, LocalContext.current, null, 2))
+                Text(DateLabels.format(state.currentDate), Modifier.padding(horizontal = 16.dp))
                 Chips(listOf("missed_in" to "بصمة الحضور", "missed_out" to "بصمة الانصراف"), state.missedType) { state.`missedType$delegate`.value = it }
                 val inTime = state.missedType == "missed_in"
                 Field((if (inTime) state.`missedInTime$delegate` else state.`missedOutTime$delegate`).value as String, "الوقت") {

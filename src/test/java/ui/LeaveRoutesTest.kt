@@ -1,9 +1,10 @@
 /*
  * The leaves, permits and request-form routes against the backend stand-in: each list read and
- * shown through LeaveScreens, a leave, a permit, a correction and a site trip filed through the
- * form, a form without its reason refused with the form's message, a leave beyond the balance
- * refused with the server's message, a pending request withdrawn from its list, and the quick
- * permit of ChatRequestAction's dialog timed through the time picker.
+ * shown through LeaveScreens, a leave (its dates from the form's chips and pickers), a permit, a
+ * correction (its day from the day chips) and a site trip filed through the form, a form without its
+ * reason refused with the form's message, a leave beyond the balance refused with the server's
+ * message, a pending request withdrawn from its list, and the quick permit of ChatRequestAction's
+ * dialog timed through the time picker.
  */
 package ui
 
@@ -21,12 +22,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import app.sync.SyncApi
+import android.app.DatePickerDialog
 import android.app.TimePickerDialog
+import java.util.Calendar
 import android.content.DialogInterface
 import app.sync3.AppDialogs
 import app.sync3.ChatRequestAction
@@ -107,10 +109,12 @@ class LeaveRoutesTest {
         val screen = mutableStateOf("form")
         TestBackend.show { if (screen.value == "form") RequestFormScreen("leave") else LeavesScreen() }
         tap("عارضة")
+        tap("الأسبوع القادم")
+        tap("غدا")
         tap("إرسال")
         see("أكمل الحقول المطلوبة")
         assertEquals(3, leaves().length())
-        rule.onAllNodes(hasSetTextAction())[2].performTextInput("ظرف عائلي")
+        rule.onNode(hasSetTextAction()).performTextInput("ظرف عائلي")
         tap("إرسال")
         see("تم إرسال الطلب")
         show(screen, "leaves")
@@ -124,9 +128,13 @@ class LeaveRoutesTest {
     fun aLeaveBeyondTheBalanceShowsTheServersRefusal() {
         TestBackend.show { RequestFormScreen("leave") }
         tap("عارضة")
-        val from = rule.onAllNodes(hasSetTextAction())
-        from[1].performTextReplacement(DateFormatter.addDays(10, DateFormatter.today()))
-        from[2].performTextInput("سفر")
+        tap("إلى")
+        val end = DateFormatter.toCalendar(DateFormatter.addDays(10, DateFormatter.today()))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        rule.onNode(hasSetTextAction()).performTextInput("سفر")
         tap("إرسال")
         see("رصيدك لا يكفي: المتبقي 5 يوم")
         assertEquals(3, leaves().length())
@@ -145,6 +153,7 @@ class LeaveRoutesTest {
         }
         for (next in listOf("fix", "trip", "list")) {
             if (screen.value == "trip") rule.onAllNodes(hasSetTextAction())[0].performTextInput("موقع المعادي")
+            if (screen.value == "fix") tap("أمس")
             rule.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performTextInput("سبب " + screen.value)
             tap("إرسال")
             see("تم إرسال الطلب")
@@ -155,6 +164,8 @@ class LeaveRoutesTest {
         see("20 ديسمبر 2026")
         val types = (0 until 6).map { read("p2permits?type=all").getJSONArray("items").getJSONObject(it).getString("type") }
         assertEquals(listOf("late_arrival", "mission", "early_exit", "early_exit", "missed_in", "trip_to_site"), types)
+        val fix = read("p2permits?type=missed_in").getJSONArray("items").getJSONObject(0)
+        assertEquals(DateFormatter.addDays(-1, DateFormatter.today()), fix.getString("date"))
     }
 
     @Test

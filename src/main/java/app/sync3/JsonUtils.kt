@@ -8,12 +8,17 @@
  */
 package app.sync3
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.sync.ErrorMapper
 import app.sync.SyncApi
 import core.ApiCache
@@ -83,6 +88,8 @@ object JsonUtils {
     fun optValue(obj: JSONObject?, key: String): Any? = obj?.opt(key)?.takeUnless { it == JSONObject.NULL }
 
     @JvmStatic fun hasKey(obj: JSONObject?, key: String): Boolean = obj != null && obj.has(key) && !obj.isNull(key)
+    /** Whether obj carries the flag key as true. */
+    @JvmStatic fun matches(obj: JSONObject?, key: String): Boolean = obj != null && obj.optBoolean(key)
 
     @JvmStatic
     fun getObject(obj: JSONObject?, key: String): JSONObject? = obj?.optJSONObject(key)
@@ -172,10 +179,31 @@ object JsonUtils {
     fun rememberApiClient(composer: Composer): ApiClient = composer.rememberedValue() as? ApiClient
         ?: ApiClient().also { composer.updateRememberedValue(it) }
 
+    @JvmStatic
+    fun rememberApi(composer: Composer): ApiClient = rememberApiClient(composer)
+
+    /** The client's last result: its message on green when the command went through, else on red. */
+    @JvmStatic
+    @Composable
+    fun statusMessage(client: ApiClient) {
+        val last = client.lastResult() ?: return
+        Notice(last.P as String, if (last.O == true) AppColors.successBackground else AppColors.dangerBackground, AppColors.textPrimary)
+    }
+
+    /** The client's last result: statusMessage's other name (the password page calls it so). */
+    @JvmStatic
+    @Composable
+    fun ClientStatus(client: ApiClient) {
+        statusMessage(client)
+    }
+
     /** The launcher of a screen's suspend tasks, in a scope that ends when the screen leaves. */
     @JvmStatic
     fun rememberFeedback(composer: Composer): D0.c_2 = (composer.rememberedValue() as? Launcher
         ?: Launcher(h0.q_2.B(composer)).also { composer.updateRememberedValue(it) }).launcher
+
+    @JvmStatic
+    fun rememberFormatter(composer: Composer): D0.c_2 = rememberFeedback(composer)
 
     private class Launcher(val scope: CoroutineScope) : RememberObserver {
         val launcher = D0.c_2(scope)
