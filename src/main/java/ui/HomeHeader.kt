@@ -2,7 +2,8 @@
  * The root's header: the brand row, then the menu with the chat background, the update check and
  * logging out. The texts and the brand row are HelpTextLambda's header cases (7 to 10, and 12 for
  * the background dialog's title); the chosen background colour is kept in the "chat" preferences
- * under "background", where the conversation screen reads it.
+ * under "background", where the conversation screen reads it. Under the header, the update check's
+ * state (UpdateScreens).
  */
 package ui
 
@@ -40,6 +41,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.sync3.HelpTextLambda
 import update.ContextHelper
+import update.UpdateStatus
+import app.complaints.ui.UpdateScreens
 
 /** The chat backgrounds offered, as ARGB colours; the first is the default. */
 val CHAT_BACKGROUNDS = listOf(0xFFEEF2F8, 0xFFFFFFFF, 0xFFE8F5E9, 0xFFFFF8E1, 0xFFECEFF1)
@@ -71,6 +74,7 @@ fun HomeHeader(onLogout: () -> Unit) {
             }
         }
     }
+    UpdateScreens.UpdateStatusContent(ContextHelper.status != UpdateStatus.IDLE)
     if (picking) {
         val prefs = context.getSharedPreferences("chat", Context.MODE_PRIVATE)
         AlertDialog(

@@ -241,6 +241,7 @@ class MainActivityTest {
         val activity = launch()
         until { ContextHelper.status == UpdateStatus.NEED_PERMISSION }
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(activity).nextStartedActivity.action)
+        see("اسمح بتثبيت التطبيقات من هذا المصدر لإكمال التحديث")
 
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         controller!!.pause().resume()
@@ -253,6 +254,7 @@ class MainActivityTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 8
         controller!!.pause().resume()
         until { ContextHelper.status == UpdateStatus.UP_TO_DATE }
+        see("التطبيق محدث")
     }
 
     @Test
