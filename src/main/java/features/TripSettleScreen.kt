@@ -11,17 +11,17 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.sync3.AppColors
 import app.sync3.AppTheme
 import app.sync3.Badge
 import app.sync3.Card
 import app.sync3.DateFormatter
-import app.sync3.EmptyState
 import app.sync3.JsonUtils
 import app.sync3.Notice
 import app.sync3.SectionHeader
-import app.sync3.WalletColors
+import app.sync3.SwitchedComposable
 
 @Composable
 fun TripSettleScreen(arg: String?) {
@@ -36,9 +36,6 @@ fun TripSettleScreen(arg: String?) {
             Text("${s.optInt("trips")} انتقالات · ${JsonUtils.optDouble(s, "km")} كم", style = AppTheme.body.real)
             Badge(s.optString("statusAr"), AppColors.noteBackground, AppColors.primary)
         }
-        if (read.json != null && items.isEmpty()) {
-            EmptyState("wallet", "لا توجد تسويات في " + (month.drop(5).take(2).toIntOrNull()?.let { DateFormatter.monthNames.getOrNull(it - 1) } ?: ""),
-                "تظهر هنا بعد أن يراجع مديرك انتقالاتك ويرسلها إلى المحاسب، وتبقى حتى يتم صرفها", WalletColors.emptyStateTint, WalletColors.emptyStateBackground)
-        }
+        if (read.json != null && items.isEmpty()) SwitchedComposable(h0.q_2.Q(month, h0.M_2.S), 15).j(null, h0.p_2.wrap(currentComposer), 0)
     }
 }

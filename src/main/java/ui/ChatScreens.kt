@@ -26,7 +26,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -82,7 +81,8 @@ val chatVersion = mutableIntStateOf(0)
 
 @Composable
 fun ChatListScreen() {
-    var query by remember { mutableStateOf("") }
+    val queryState = remember { h0.q_2.Q("", h0.M_2.S) }
+    val query = queryState.value as String
     val res = JsonUtils.rememberFetch("chat:list:${chatVersion.intValue}") { JsonUtils.query("chat.conversations", emptyMap()) }
     LaunchedEffect(res.json) {
         val json = res.json ?: return@LaunchedEffect
@@ -93,7 +93,7 @@ fun ChatListScreen() {
     val shown = ChatRepository.chats.filter { query.trim() in it.optString("title") + " " + preview(it.optJSONObject("lastMessage")) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            SearchField(query, { query = it }, "بحث في المحادثات…", Modifier.weight(1f))
+            HintField(queryState, 6, Modifier.weight(1f))
             TextButton({ ChatRequestAction.chatIdle.a() }) { Text("محادثة جديدة") }
         }
         if (shown.isEmpty()) Note(if (res.loading) "جار التحميل…" else res.error ?: "لا توجد محادثات")
@@ -221,7 +221,7 @@ fun ChatScreen(id: String) {
                     }
                 }
             }) { Text(if (recorder.value != null) "إيقاف وإرسال" else "صوت") }
-            SearchField(st.input.value as String, { st.input.value = it }, "اكتب رسالة", Modifier.weight(1f))
+            HintField(st.input, 5, Modifier.weight(1f))
             TextButton({
                 PasswordChangeAction(launch, context, id, st.attachment, st.input, st.sending, st.messages, st.outbox,
                     st.error, st.scroll, st.reply).a()
@@ -288,11 +288,12 @@ fun GroupChatScreen(id: String) {
 @Composable
 fun NewChatScreen() {
     val scope = rememberCoroutineScope()
-    var query by remember { mutableStateOf("") }
+    val queryState = remember { h0.q_2.Q("", h0.M_2.S) }
+    val query = queryState.value as String
     val error = remember { mutableStateOf<String?>(null) }
     val res = JsonUtils.rememberFetch("chat:people:${query.trim()}") { JsonUtils.query("chat.people", mapOf("q" to query.trim())) }
     Column(Modifier.fillMaxSize().padding(8.dp)) {
-        SearchField(query, { query = it }, "ابحث بالاسم أو الوظيفة", Modifier.fillMaxWidth())
+        HintField(queryState, 7, Modifier.fillMaxWidth())
         (error.value ?: res.error)?.let { Note(it) }
         for (p in JsonUtils.getList(res.json, "items")) Column(Modifier.fillMaxWidth().clickable {
             scope.launch {
@@ -359,10 +360,6 @@ private fun status(m: JSONObject): String = when {
 private fun packed(argb: Long) = Color(argb).value.toLong()
 
 private fun time(at: Long): String = if (at == 0L) "" else SimpleDateFormat("HH:mm", Locale.US).format(Date(at))
-
-@Composable
-private fun SearchField(value: String, onChange: (String) -> Unit, hint: String, modifier: Modifier) =
-    OutlinedTextField(value, onChange, modifier, placeholder = { Text(hint) }, singleLine = true)
 
 @Composable
 private fun Note(text: String, color: Color = Color(0xFF4A5568)) = Text(text, color = color, modifier = Modifier.padding(12.dp))

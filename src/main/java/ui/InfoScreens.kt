@@ -9,6 +9,9 @@
 package ui
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -50,6 +53,7 @@ import app.sync3.JsonUtils
 import app.sync3.Loader
 import app.sync3.RequestActionsLambda
 import app.sync3.ScreenContent
+import app.sync3.SwitchedComposable
 import app.sync3.TextField
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -86,7 +90,8 @@ fun HolidaysScreen() {
 /** Help: the questions matching the search, the user's help requests, and the form to file one. */
 @Composable
 fun HelpScreen(arg: String?) {
-    var search by remember { mutableStateOf(arg ?: "") }
+    val searchState = remember { h0.q_2.Q(arg ?: "", h0.M_2.S) }
+    val search = searchState.value as String
     var version by remember { mutableIntStateOf(0) }
     var asking by remember { mutableStateOf(false) }
     var sent by remember { mutableStateOf<String?>(null) }
@@ -94,7 +99,7 @@ fun HelpScreen(arg: String?) {
     val found = JsonUtils.getList(res.json, "questions").filter { it.matches(search, "q", "a") }
     ListPage(res) {
         item {
-            TextField(search, { search = it }, "ابحث: بصمة، سلفة، إجازة…",
+            HintField(searchState, 13,
                 Modifier.fillMaxWidth().padding(horizontal = 16.dp).semantics { RequestActionsLambda.SEARCH_SEMANTICS(U0.k_2.of(this)) })
         }
         items(found) { Card { Text(it.optString("q"), style = app.sync3.AppTheme.subtitle.real); Text(it.optString("a")) } }
@@ -116,18 +121,19 @@ fun HelpScreen(arg: String?) {
 /** The staff directory, searched by name, job or number. */
 @Composable
 fun DirectoryScreen() {
-    var search by remember { mutableStateOf("") }
+    val searchState = remember { h0.q_2.Q("", h0.M_2.S) }
+    val search = searchState.value as String
     val res = JsonUtils.rememberFetch("directory") { JsonUtils.query("hr.directory", emptyMap()) }
     val found = JsonUtils.getList(res.json, "items").filter { it.matches(search, "nameAr", "job", "number") }
     ListPage(res) {
-        item { TextField(search, { search = it }, "ابحث بالاسم أو الوظيفة أو الرقم", Modifier.fillMaxWidth().padding(horizontal = 16.dp)) }
+        item { HintField(searchState, 0, Modifier.fillMaxWidth().padding(horizontal = 16.dp)) }
         items(found) {
             Card {
                 Text(it.optString("nameAr"), style = app.sync3.AppTheme.subtitle.real)
                 Text("${it.optString("job")} · ${it.optString("dept")} · ${it.optString("number")} · ${it.optString("phone")}")
             }
         }
-        if (res.json != null && found.isEmpty()) item { Text("لا توجد سجلات بهذا الاسم", Modifier.padding(18.dp)) }
+        if (res.json != null && found.isEmpty()) item { SwitchedComposable(h0.q_2.Q(null, h0.M_2.S), 9).j(null, h0.p_2.wrap(currentComposer), 0) }
     }
 }
 
@@ -147,6 +153,12 @@ fun NotificationsScreen() {
         }
     }
 }
+
+/** A field over the state's text whose hint (shown while it is empty) is SwitchedComposable's case [case]. */
+@Composable
+internal fun HintField(state: h0.Q_2, case: Int, modifier: Modifier) = BasicTextField(state.value as String, { state.value = it },
+    modifier.border(1.dp, Color(AppColors.textSecondary.toULong()), RoundedCornerShape(12.dp)).padding(14.dp), singleLine = true,
+    decorationBox = { inner -> SwitchedComposable(state, case).j(X3.e_2 { c, ch -> @Suppress("UNCHECKED_CAST") (inner as (Any?, Any?) -> Any?)(c, ch) }, h0.p_2.wrap(currentComposer), 0) })
 
 /** Whether any of the keys' values holds the search text (an empty search matches all). */
 internal fun JSONObject.matches(search: String, vararg keys: String) =

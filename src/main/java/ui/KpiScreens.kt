@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -20,14 +21,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.Text
 import app.sync3.ActionButton
-import app.sync3.AppColors
 import app.sync3.AppTheme
 import app.sync3.Card
-import app.sync3.emptyState
 import app.sync3.ConfigReader
 import app.sync3.JsonUtils
 import app.sync3.ScoreDetailColumn
 import app.sync3.SectionHeader
+import app.sync3.SwitchedComposable
 import app.sync3.monthNames
 import java.time.YearMonth
 
@@ -76,9 +76,6 @@ fun PenaltiesScreen() {
                 Text(it.optString("date") + " · خصم " + it.optString("amount") + " ج.م", style = AppTheme.body.real)
             }
         }
-        if (read.json != null && items.isEmpty()) item {
-            emptyState("check", "لا توجد مخالفات في " + monthNames[month.substring(5, 7).toInt() - 1], "استمر هكذا — لا يوجد أي خصم هذا الشهر",
-                AppColors.emptyStateTint, AppColors.emptyStateBackground)
-        }
+        if (read.json != null && items.isEmpty()) item { SwitchedComposable(h0.q_2.Q(month, h0.M_2.S), 14).j(null, h0.p_2.wrap(currentComposer), 0) }
     }
 }

@@ -13,12 +13,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import common.compose
 
@@ -38,8 +37,5 @@ fun PrimaryButton(label: String, ready: Boolean, open: Boolean, modifier: Modifi
 
 @Composable
 internal fun PasswordFields(current: h0.Q_2, next: h0.Q_2, confirm: h0.Q_2) {
-    for ((state, hint) in listOf(current to "••••••", next to "10 حروف على الأقل", confirm to "أعد كتابتها")) {
-        OutlinedTextField(state.value as String, { state.value = it }, Modifier.fillMaxWidth(), placeholder = { Text(hint) },
-            singleLine = true, visualTransformation = PasswordVisualTransformation())
-    }
+    listOf(current, next, confirm).forEachIndexed { i, state -> SwitchedComposable(state, i + 1).j(null, h0.p_2.wrap(currentComposer), 0) }
 }

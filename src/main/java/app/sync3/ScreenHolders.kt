@@ -1,6 +1,7 @@
 /*
- * Names whose real counterparts their uses don't tell: ValueSetter reads these statics only so their
- * classes are loaded before it writes its state. The plainest holders, with the members read.
+ * Names whose real counterparts their uses don't tell: ValueSetter (and SwitchedComposable, for
+ * Placeholders and ScoreMaps) reads these statics only so their classes are loaded before it goes on.
+ * The plainest holders, with the members read.
  */
 package app.sync3
 
@@ -14,4 +15,12 @@ object JsonEntryScreen {
 
 object RequestFormScreen {
     @JvmField val options: List<Any?> = emptyList()
+}
+
+object Placeholders {
+    @JvmField val map: Map<String, String> = emptyMap()
+}
+
+object ScoreMaps {
+    @JvmField val scores: Map<String, Any?> = emptyMap()
 }

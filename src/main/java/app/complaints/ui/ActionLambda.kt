@@ -16,8 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.sync3.AppColors
 import app.sync3.ChoiceChip
-import app.sync3.emptyState
-import app.sync3.InboxColors
+import app.sync3.SwitchedComposable
 import app.sync3.JsonHolder
 import app.sync3.Notice
 import app.sync3.SectionHeader
@@ -46,9 +45,6 @@ class ActionLambda(
                 ComplaintScreens.showComplaintCard(complaint, X3.a_2 { ComplaintStore.changed() }, h0.p_2.wrap(currentComposer), 0)
             }
         }
-        if (complaints.json != null && shown.isEmpty()) list.item("empty") {
-            emptyState("inbox", if (state.value == "open") "لا توجد شكاوى بانتظارك" else "لا توجد شكاوى مغلقة بعد", "تظهر هنا الشكاوى المرسلة إليك",
-                InboxColors.emptyStateTint, InboxColors.emptyStateBackground)
-        }
+        if (complaints.json != null && shown.isEmpty()) list.item("empty") { SwitchedComposable(filter as h0.Q_2, 16).j(null, h0.p_2.wrap(currentComposer), 0) }
     }
 }
