@@ -56,6 +56,7 @@ import app.sync3.LocationScreen
 import app.sync3.LocationUpdateListener
 import app.sync3.Notice
 import app.sync3.SectionHeader
+import app.sync3.SectionRenderer
 import app.sync3.SemanticsDescription
 import app.sync3.SendRequestEffect
 import app.sync3.SubmitButton
@@ -64,7 +65,6 @@ import app.sync3.DeferredAction2
 import app.sync3.P4SheetLambda
 import app.sync3.TrackingEventAction
 import app.sync3.TripStatusFunction
-import app.sync3.TripsTheme
 import java.time.YearMonth
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -90,7 +90,8 @@ private fun TripCard(t: JSONObject, onClick: (() -> Unit)? = null) {
 
 @Composable
 fun TripsScreen() {
-    var month by remember { mutableStateOf(DateFormatter.today().take(7)) }
+    val monthState = remember { mutableStateOf(DateFormatter.today().take(7)) }
+    var month by monthState
     val read = JsonUtils.rememberFetch("trips:$month") { JsonUtils.query("trips.mine", mapOf("month" to month)) }
     val trips = JsonUtils.getList(read.json, "items")
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
@@ -109,8 +110,7 @@ fun TripsScreen() {
         Failure(read)
         for (t in trips) TripCard(t) { TrackingEventAction(t, 5).invoke() }
         if (read.json != null && trips.isEmpty()) {
-            EmptyState.show("car", "لا توجد انتقالات في " + EmptyState.monthNames[month.substring(5, 7).toInt() - 1],
-                "ابدأ رحلة من هنا، وتحتسب الكيلومترات تلقائيا", TripsTheme.emptyTint, TripsTheme.emptyBackground)
+            SectionRenderer(false, h0.a0_2(monthState), 3).j(null, h0.p_2.wrap(currentComposer), 0)
         }
     }
 }

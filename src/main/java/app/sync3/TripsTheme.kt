@@ -25,5 +25,5 @@ object EmptyState {
 
     @JvmStatic
     @Composable
-    fun show(icon: String, title: String, subtitle: String?, tint: Long, background: Long) = EmptyState(icon, title, subtitle, tint, background)
+    fun show(icon: String, title: String, subtitle: String?, tint: Long, background: Long = TripsTheme.emptyBackground) = EmptyState(icon, title, subtitle, tint, background)
 }

@@ -44,6 +44,7 @@ import app.sync3.AppDialogs
 import app.sync3.DateFormatter
 import app.sync3.HelpTextLambda
 import app.sync3.JsonUtils
+import app.sync3.SectionRenderer
 import app.sync3.SyncScheduler
 import app.sync3.string
 import kotlinx.coroutines.CoroutineScope
@@ -371,15 +372,14 @@ object ContentRoot {
             HelpTextLambda.PageOther.invoke(h0.p_2.wrap(currentComposer), 0)
             JsonUtils.getArray(body, "items").forEach { Text(itemLine(it)) }
             Text("الصور: ${photos.size}/5")
-            Text("ملاحظات عامة")
+            SectionRenderer(editable, h0.a0_2(notes), 0).j(null, h0.p_2.wrap(currentComposer), 0)
             if (editable) {
-                OutlinedTextField(notes.value, { notes.value = it }, label = { Text("أي ملاحظات أخرى") })
                 TextButton(enabled = photos.size < 5, onClick = { pick.launch("image/*") }) { Text("تصوير التقرير أو رفعه (حتى 5)") }
                 Row {
                     TextButton(onClick = { MenuActionHandler(vm, 17).a() }) { Text("إضافة عمل للتقرير") }
                     Button(onClick = { save(null, true) }) { Text("تقديم التقرير") }
                 }
-            } else Text(notes.value.ifBlank { "—" })
+            }
             message.value?.let { Text(it) }
             vm.toast.Host()
         }
