@@ -2,7 +2,8 @@
  * The user's own complaints (ComplaintsScreen): a complaint's row (showComplaint), its thread with
  * the reply box (showChat: the text, each added note and the solution; a reply goes to
  * hr.complaints.note), the new complaint form (hr.complaints.file) and the panel of a failed read
- * with its retry (ComplaintsPanel). Notes read as on the manager's card.
+ * with its retry (ComplaintsPanel), and a complaint's fields (ComplaintPanels). Notes read as on the
+ * manager's card.
  */
 package app.complaints.ui
 
@@ -114,4 +115,11 @@ object ComplaintsPanel {
         Notice("تعذر تحميل الشكاوى", AppColors.dangerBackground, AppColors.dangerText, "alert")
         ActionButton("إعادة المحاولة", Modifier) { retry() }
     }
+}
+
+/** A complaint's fields under a label (JsonPanelContent's other case): JsonPanels draws them. */
+object ComplaintPanels {
+    @JvmStatic
+    @Composable
+    fun JsonPanel(json: org.json.JSONObject, label: String, onSelect: X3.c_2) = app.sync3.JsonPanels.JsonPanel(json, label, onSelect)
 }
