@@ -61,6 +61,8 @@ public final class BackendStub {
     final Map<String, String> deviceSecrets = new ConcurrentHashMap<>();
     private final Map<String, Command> commands = new ConcurrentHashMap<>();
     private final Map<String, Query> queries = new ConcurrentHashMap<>();
+    /** Reads served before sign-in too (the update check runs when the app starts). */
+    final java.util.Set<String> openQueries = ConcurrentHashMap.newKeySet();
     /** Uploaded files by id: name, type and bytes. */
     public final Map<String, Upload> uploads = new ConcurrentHashMap<>();
     /** Files the server itself offers for download, by id, served like uploads. */
@@ -194,8 +196,9 @@ public final class BackendStub {
     private JSONObject route(HttpExchange ex) throws Failure, JSONException, IOException {
         String path = ex.getRequestURI().getPath();
         if (path.startsWith("/api/v1/queries/")) {
-            JSONObject user = signedIn(ex);
-            Query q = queries.get(path.substring("/api/v1/queries/".length()));
+            String name = path.substring("/api/v1/queries/".length());
+            JSONObject user = openQueries.contains(name) ? null : signedIn(ex);
+            Query q = queries.get(name);
             if (q == null) throw new Failure(404, "NOT_FOUND", "المسار غير موجود");
             return q.run(user, params(ex.getRequestURI().getRawQuery()));
         }

@@ -26,6 +26,7 @@ public final class Start {
         String packageId = b.newSecret(12);
         b.files.put(packageId, new BackendStub.Upload(update.getString("file"), "application/vnd.android.package-archive",
                 update.getString("content").getBytes(StandardCharsets.UTF_8)));
+        b.openQueries.add("app-update");
         b.query("app-update", (user, params) -> new JSONObject().put("versionCode", update.getInt("versionCode"))
                 .put("versionName", update.getString("versionName")).put("url", "/api/v1/uploads/" + packageId));
         b.command("auth.handoff.mint", (user, body, ex) -> {

@@ -81,12 +81,16 @@ class Shell(private val activity: ComponentActivity, private val newIntent: (Int
 
     /**
      * Runs what the main thread has due after a frame's time, a bounded number of tasks: an open
-     * popup menu keeps posting work, so waiting for the thread to fall idle would never end.
+     * popup menu keeps posting work, so waiting for the thread to fall idle would never end. Then
+     * the screens are laid out, as drawing the window would.
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun pump() {
         ShadowSystemClock.advanceBy(Duration.ofMillis(16))
         val looper = shadowOf(Looper.getMainLooper())
-        repeat(5000) { if (looper.isIdle) return; looper.runOneTask() }
+        repeat(5000) { if (looper.isIdle) return@repeat; looper.runOneTask() }
+        // Compose lays a changed tree out when the window draws, which nothing does here.
+        roots().flatMap { composeViews(it) }.forEach { it.measureAndLayoutForTest() }
     }
 
     fun screenText(): String = nodes().flatMap { n ->
