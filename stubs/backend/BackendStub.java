@@ -158,7 +158,8 @@ public final class BackendStub {
         String fileId = ex.getRequestURI().getPath().substring(Math.min(ex.getRequestURI().getPath().length(), "/api/v1/uploads/".length()));
         Upload file = ex.getRequestMethod().equals("GET") && ex.getRequestURI().getPath().startsWith("/api/v1/uploads/")
                 ? uploads.getOrDefault(fileId, files.get(fileId)) : null;
-        if (file != null && sessions.containsKey(String.valueOf(ex.getRequestHeaders().getFirst("authorization")).replace("Bearer ", ""))) {
+        // The server's own files (the update package) are served before sign-in too.
+        if (file != null && (files.containsKey(fileId) || sessions.containsKey(String.valueOf(ex.getRequestHeaders().getFirst("authorization")).replace("Bearer ", "")))) {
             ex.getResponseHeaders().set("content-type", file.type == null ? "application/octet-stream" : file.type);
             ex.sendResponseHeaders(200, file.bytes.length);
             try (OutputStream os = ex.getResponseBody()) {
