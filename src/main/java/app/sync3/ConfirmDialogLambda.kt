@@ -27,16 +27,20 @@ class ConfirmDialogLambda(
     override fun invoke(composer: Any?, changed: Any?) = compose(composer) { Content() }
 
     @Composable
-    private fun Content() = Column(Modifier.padding(16.dp)) {
-        var text by remember { mutableStateOf("") }
-        val client = remember { ApiClient() }
-        val scope = rememberCoroutineScope()
-        OutlinedTextField(text, { text = it }, label = { Text("اعتراض على الدرجة") })
-        client.lastResult()?.takeIf { it.O == false }?.let { Text(it.P.toString(), style = AppTheme.body.real) }
-        ActionButton("إرسال الاعتراض") {
-            scope.launch {
-                if (client.send("hr.kpi.objection", JSONObject().put("month", month).put("text", text)) { it }) onClose.invoke()
-            }
+    private fun Content() = Column(Modifier.padding(16.dp)) { ObjectionForm(month) { onClose.invoke() } }
+}
+
+/** The objection to a month's score: its text, the server's refusal, and the send button; onSent after it is recorded. */
+@Composable
+internal fun ObjectionForm(month: String, onSent: () -> Unit) {
+    var text by remember { mutableStateOf("") }
+    val client = remember { ApiClient() }
+    val scope = rememberCoroutineScope()
+    OutlinedTextField(text, { text = it }, label = { Text("اعتراض على الدرجة") })
+    client.lastResult()?.takeIf { it.O == false }?.let { Text(it.P.toString(), style = AppTheme.body.real) }
+    ActionButton("إرسال الاعتراض") {
+        scope.launch {
+            if (client.send("hr.kpi.objection", JSONObject().put("month", month).put("text", text)) { it }) onSent()
         }
     }
 }

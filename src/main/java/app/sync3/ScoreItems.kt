@@ -11,17 +11,10 @@ package app.sync3
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 import ui.Navigator
 
@@ -110,18 +103,9 @@ class NotesItemLambda(private val report: JSONObject, private val config: Config
             Text("اعتراضك: " + objection.optString("text"), style = AppTheme.body.real)
             JsonUtils.optString(objection, "reply")?.let { Text("الرد: $it", style = AppTheme.body.real) }
         } else if (config.emp == null) {
-            var text by remember { mutableStateOf("") }
-            val client = remember { ApiClient() }
-            val scope = rememberCoroutineScope()
-            OutlinedTextField(text, { text = it }, label = { Text("اعتراض على الدرجة") })
-            client.lastResult()?.takeIf { it.O == false }?.let { Text(it.P.toString(), style = AppTheme.body.real) }
-            ActionButton("إرسال الاعتراض") {
-                scope.launch {
-                    if (client.send("hr.kpi.objection", JSONObject().put("month", config.month).put("text", text)) { it }) {
-                        config.changed()
-                        AppDialogs.host.alert("", true, p0.a_2(0, true, MessageBlock()))
-                    }
-                }
+            ObjectionForm(config.month) {
+                config.changed()
+                AppDialogs.host.alert("", true, p0.a_2(0, true, MessageBlock()))
             }
         }
     }
