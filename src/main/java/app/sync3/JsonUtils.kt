@@ -149,7 +149,8 @@ object JsonUtils {
 
     /**
      * The read a screen shows: the cached JSON for key at once (loading when there is none), then
-     * the fetch's result, run on Dispatchers.IO and kept in ApiCache. A new key starts a new read.
+     * the fetch's result, run on Dispatchers.IO and kept in ApiCache while the same session lasts.
+     * A new key starts a new read.
      * A failure keeps the last JSON and carries ErrorMapper's message, which also goes to
      * SyncApi.errors.
      */
@@ -159,9 +160,11 @@ object JsonUtils {
         val state = remember(key) { mutableStateOf(ApiCache.entries[key].let { JsonHolder(it, null, it == null) }) }
         LaunchedEffect(key) {
             val last = state.value.json
+            val session = ui.UserSession.current()
             state.value = try {
                 val json = withContext(Dispatchers.IO) { fetch() }
-                ApiCache.entries[key] = json
+                // A read that lands after logout (or a switch of user) is not kept for the next session.
+                if (ui.UserSession.current() === session) ApiCache.entries[key] = json
                 JsonHolder(json, null, false)
             } catch (e: CancellationException) {
                 throw e

@@ -179,8 +179,6 @@ class MainActivityTest {
         val receipts = File(app.cacheDir, "receipts").apply { mkdirs(); resolve("r.jpg").writeText("x") }
         app.getSharedPreferences("cache", 0).edit().putString("p6-inbox", "{}").commit()
         ApiCache.entries["leaves"] = JSONObject()
-        // The chat list's read has landed: one still under way at logout would be cached after it.
-        see("فريق الموقع")
 
         rule.onNodeWithContentDescription("القائمة").performClick()
         tap("تسجيل الخروج")
