@@ -74,10 +74,10 @@ public final class DeferredAction extends Y3.i_2 implements X3.a_2 {
               int i2 = this.index;
               // The notice carries the amount read from the JSON, the index, a constant 1 and a
               // fixed Arabic message.
-              app.receipt.ui.PendingNotice pendingNotice = new app.receipt.ui.PendingNotice(
+              app.receipt.ui.InstallmentRequest pendingNotice = new app.receipt.ui.InstallmentRequest(
                       dD, i2, 1,
                       "تمت تعبئة الطلب بالحل المقترح — راجعه ثم أرسله.");
-              app.receipt.ui.ChatNotifier.post((app.receipt.ui.ChatOwner) this.$ruleObj, pendingNotice);
+              app.receipt.ui.RequestScreens.startRequest((app.receipt.ui.ChatOwner) this.$ruleObj, pendingNotice);
               return L3.m_2.a;
           case 4:
               AppDialogs.INSTANCE.show(null);

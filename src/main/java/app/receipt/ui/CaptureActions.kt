@@ -1,7 +1,7 @@
 /*
  * What the receipt capture sheet's buttons do: the categories to choose from, and saving (the
- * photo's line through ReceiptSaveTask, a line without receipt with its reason through
- * custodyLineSaver). Also the text recognition run on a receipt photo (ML Kit; it fills only the
+ * photo's line through ReceiptSaveTask, then DeferredAction's case 4 closes the sheet and shows
+ * what was deducted or linked; a line without receipt with its reason through custodyLineSaver). Also the text recognition run on a receipt photo (ML Kit; it fills only the
  * fields left empty) and the plain toast the line commands report through.
  */
 package app.receipt.ui
@@ -9,6 +9,7 @@ package app.receipt.ui
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import app.sync3.JsonUtils
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognition
@@ -32,8 +33,10 @@ class CaptureActions(private val vm: ChatViewState, private val context: Context
                 custodyLineSaver(state, state.reason.value.trim(), vm)
                 if (state.lastError.value == null) vm.sheet.value = null
             } else {
-                ReceiptSaveTask(state as ChatListState, context, state.amount().toDoubleOrNull() ?: 0.0, 0.0).run()
-                if (state.status.value == "done") vm.reset()
+                // the custody's balance less the new line's amount is what remains; the summary names the receipts still missing
+                ReceiptSaveTask(state as ChatListState, context, state.draft.optDouble("balance", 0.0), state.amount().toDoubleOrNull() ?: 0.0).run()
+                val left = JsonUtils.getList(state.draft, "missingReceipts").count { it.optString("id") != state.line?.optString("id") }
+                if (state.status.value == "done") app.sync3.DeferredAction(left, vm, state, 4).a()
             }
         }
     }

@@ -1,7 +1,8 @@
 /*
  * The receipt capture state as ReceiptSaveTask reads it: the photo (imageUri), the custody (draft),
  * the typed fields under their saver's names, and the amounts the save leaves behind (amount, and
- * netAmount less the offset for a new line).
+ * netAmount less the offset for a new line). DeferredAction's case 4 reads the line the photo was
+ * linked to as receipt and netAmount as remaining.
  */
 package app.receipt.ui
 
@@ -11,7 +12,11 @@ class ChatListState(payload: JSONObject, line: JSONObject?) : CaptureState(paylo
     @JvmField val imageUri = pendingUri
     @JvmField val draft: JSONObject = payload
     @JvmField var amount: Double = 0.0
-    @JvmField var netAmount: Double = 0.0
+    @JvmField var remaining: Double = 0.0
+    var netAmount: Double
+        get() = remaining
+        set(value) { remaining = value }
+    @JvmField val receipt: JSONObject? = line
 
     fun noteText(): String = descText.value
     fun vendorName(): String = shopText.value

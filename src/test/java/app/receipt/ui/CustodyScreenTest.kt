@@ -121,6 +121,7 @@ class CustodyScreenTest {
         assertEquals("أدوات نظافة", line.getString("description"))
         assertEquals(1, line.getJSONArray("attachmentIds").length())
         see("أدوات نظافة")
+        see("تم خصم 80 ج.م · المتبقي لديك 1,420 ج.م")
     }
 
     @Test
