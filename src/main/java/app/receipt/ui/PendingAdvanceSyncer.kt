@@ -8,18 +8,18 @@ import kotlinx.coroutines.delay
 
 // After a short pause, sends the first preset message for the item; whatever the outcome,
 // stops tracking the item and refreshes both states.
-private suspend fun pendingAdvanceSyncer(owner: CustodyRepository, item: CustodyLine) {
+internal suspend fun pendingAdvanceSyncer(owner: TaskViewModel, item: CustodyLine) {
     delay(5200)
     try {
-        owner.submitTaskWithAttachments(item, PresetMessages.items[0], M3.u_2.O)
+        owner.submitTaskWithAttachments(item, ContentRoot.defaultNotes[0], emptyList())
     } catch (e: Exception) {
-        showToast(owner.toast, ErrorMapper.map(e))
+        NavigationHelper.show(owner.toast, ErrorMapper.map(e))
     } finally {
         // Both id sets are cleared in finally, so a failed send still leaves the item out of
         // pending and sending.
-        owner.pendingIds.remove(item.id)
-        owner.sendingIds.remove(item.id)
-        owner.getQueueState().state.refresh()
+        owner.pendingCloseIds.remove(item.id)
+        owner.cache.remove(item.id)
+        owner.getSummaryState().state.refresh()
         owner.getMineState().state.refresh()
     }
 }

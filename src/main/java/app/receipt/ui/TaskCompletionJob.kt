@@ -1,24 +1,8 @@
 /*
- * Closes a swiped task once the undo toast has had its time: the close request goes through
- * TaskViewModel, which has the lists read anew. Undo cancels it while it waits. A refused or failed
- * close puts the task back among the open ones and shows why.
+ * Closes a swiped task once the undo toast has had its time (SwipeDismissJob starts it; undo
+ * cancels it while it waits). The first commit holds this job as pendingAdvanceSyncer, which this
+ * name hands on to.
  */
 package app.receipt.ui
 
-import app.sync.ErrorMapper
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.delay
-
-internal suspend fun taskCompletionJob(vm: TaskViewModel, task: CustodyLine) {
-    delay(4000L)
-    try {
-        vm.submitTaskWithAttachments(task, "", emptyList())
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        vm.pendingCloseIds.remove(task.id)
-        NavigationHelper.show(vm.toast, ErrorMapper.map(e))
-    } finally {
-        vm.cache.remove(task.id)
-    }
-}
+internal suspend fun taskCompletionJob(vm: TaskViewModel, task: CustodyLine) = pendingAdvanceSyncer(vm, task)

@@ -100,17 +100,17 @@ class TasksScreenTest {
         waitGone("فحص مضخة الموقع")
         rule.onNodeWithText("تراجع").performClick()
         waitFor("فحص مضخة الموقع")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertFalse(task("t1").optBoolean("closeRequested"))
     }
 
     @Test
     fun aRefusedCloseKeepsTheSwipedTaskOpen() {
-        // Closed meanwhile from another device: the stand-in refuses a second close.
-        SyncApi.post("/api/v1/commands/prj.tasks.request_close", JSONObject().put("id", "t1"))
+        // The stand-in refuses the close; the task stays open there.
+        backend.command("prj.tasks.request_close") { _, _, _ -> throw BackendStub.Failure(409, "TASK_NOT_OPEN", "المهمة ليست مفتوحة") }
         swipeAway("فحص مضخة الموقع")
         waitGone("فحص مضخة الموقع")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         waitFor("المهمة ليست مفتوحة")
         waitFor("فحص مضخة الموقع")
     }
