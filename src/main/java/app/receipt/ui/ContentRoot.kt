@@ -13,10 +13,14 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -106,12 +110,9 @@ object ContentRoot {
     @JvmStatic
     @Composable
     fun Content(vm: TaskViewModel) {
-        Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Header(vm)
-            Panel(vm)
-            Toolbar(vm)
-            Body(vm)
-            Footer(vm)
+        Column(Modifier.padding(16.dp)) {
+            Box(Modifier.weight(1f)) { Body(vm) }
+            vm.toast.Host()
         }
     }
 
@@ -120,6 +121,17 @@ object ContentRoot {
     fun Header(vm: TaskViewModel) {
         Text("مهامي")
         Summary(vm)
+    }
+
+    /** The tasks list as ListScreenContent fills it: its sections by tab and the open tasks' rows. */
+    @JvmStatic
+    @Composable
+    fun Body(vm: TaskViewModel) {
+        val scope = rememberCoroutineScope()
+        val listState = rememberLazyListState()
+        LazyColumn(Modifier.fillMaxSize(), listState) {
+            ListScreenContent(vm, "مهامي", h4.x_2.of(scope), W.z_2(listState), true).invoke(W.g_2.of(this))
+        }
     }
 
     @JvmStatic
@@ -152,36 +164,6 @@ object ContentRoot {
             listOf("tasks" to "المهام", "today" to "اليوم", "plan" to "الخطة", "reports" to "التقرير").forEach { (key, label) ->
                 FilterChip(selected = vm.taskFilter.value == key, onClick = { select.n(key) }, label = { Text(label) })
             }
-        }
-    }
-
-    @JvmStatic
-    @Composable
-    fun Body(vm: TaskViewModel) {
-        when (vm.taskFilter.value) {
-            "tasks" -> {
-                val rank = TabSelectLambda(vm, 0)
-                val open = vm.prioritizedTasks.sortedBy { rank.n(it) as Int }
-                Row {
-                    (listOf("all") + open.map { it.category }.filter { it.isNotEmpty() }.distinct()).forEach { c ->
-                        FilterChip(selected = vm.listFilter.value == c, onClick = { StringSetterLambda(vm, c, 0).a() }, label = { Text(if (c == "all") "الكل" else c) })
-                    }
-                }
-                val shown = open.filter { vm.listFilter.value == "all" || it.category == vm.listFilter.value }
-                HelpTextLambda.PageTaskInfo.invoke(h0.p_2.wrap(currentComposer), 0)
-                val mine = vm.getMineState()
-                when {
-                    mine.json == null && mine.error != null -> Text(mine.error!!)
-                    shown.isEmpty() && mine.json != null -> Text("لا توجد مهام مفتوحة")
-                }
-                shown.forEach { LineRow(vm, it) }
-            }
-            "today" -> {
-                vm.getPendingItems().forEach { Text("✓ ${it.name}" + (if (it.minutes > 0) " · ${it.minutes} د" else "") + (if (it.note.isNotEmpty()) " · ${it.note}" else "")) }
-                if (vm.getPendingItems().isEmpty()) Text("لم تُنجز مهام اليوم بعد")
-            }
-            "plan" -> Details(vm)
-            else -> Actions(vm)
         }
     }
 
@@ -231,14 +213,15 @@ object ContentRoot {
         }
     }
 
+    /** The list's foot: what was done today, adding work to the report, the menu. */
     @JvmStatic
     @Composable
     fun Footer(vm: TaskViewModel) {
         Row {
             TaskWidgets.drawBadge(vm, true)
+            TextButton(onClick = { MenuActionHandler(vm, 9).a() }) { Text("إضافة عمل للتقرير") }
             TextButton(onClick = { MenuActionHandler(vm, 4).a() }) { Text("القائمة") }
         }
-        vm.toast.Host()
     }
 
     /** The completion dialog: a note and attachments, then the close request. */

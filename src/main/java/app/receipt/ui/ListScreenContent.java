@@ -54,7 +54,7 @@ public final class ListScreenContent extends Lambda implements Function1 {
         this.owner = offsetMapping;
     }
 
-    public ListScreenContent(CustodyRepository custodyRepository, String str, h4.x_2 scope, W.z_2 listState, boolean z) {
+    public ListScreenContent(TaskViewModel custodyRepository, String str, h4.x_2 scope, W.z_2 listState, boolean z) {
         super(1);
         this.mode = 0;
         this.arg1 = custodyRepository;
@@ -70,11 +70,11 @@ public final class ListScreenContent extends Lambda implements Function1 {
             case 0: {
                 W.g_2 scope = (W.g_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                W.g_2.a(scope, "top", new p0.a_2(-1535236821, true, new AdvanceDeferContent((String) this.arg2, (CustodyRepository) this.arg1, (h4.x_2) this.arg3, (W.z_2) this.owner)), 2);
-                W.g_2.a(scope, "needs", new p0.a_2(765413410, true, new ListSectionContent((CustodyRepository) this.arg1, 6)), 2);
-                W.g_2.a(scope, "month", new p0.a_2(775183971, true, new ListSectionContent((CustodyRepository) this.arg1, 7)), 2);
-                W.g_2.a(scope, "tabs", new p0.a_2(784954532, true, new ListSectionContent((CustodyRepository) this.arg1, 8)), 2);
-                String str = (String) ((CustodyRepository) this.arg1).taskFilter.getValue();
+                W.g_2.a(scope, "top", new p0.a_2(-1535236821, true, new AdvanceDeferContent((String) this.arg2, (TaskViewModel) this.arg1, (h4.x_2) this.arg3, (W.z_2) this.owner)), 2);
+                W.g_2.a(scope, "needs", new p0.a_2(765413410, true, new ListSectionContent((TaskViewModel) this.arg1, 6)), 2);
+                W.g_2.a(scope, "month", new p0.a_2(775183971, true, new ListSectionContent((TaskViewModel) this.arg1, 7)), 2);
+                W.g_2.a(scope, "tabs", new p0.a_2(784954532, true, new ListSectionContent((TaskViewModel) this.arg1, 8)), 2);
+                String str = (String) ((TaskViewModel) this.arg1).taskFilter.getValue();
                 // The switch on hashCode is followed by equals, so a string with a matching hash
                 // but different text still falls through to the plan section. "reports", "today"
                 // and "tasks" each add their own sections and break.
@@ -82,23 +82,23 @@ public final class ListScreenContent extends Lambda implements Function1 {
                 if (iHashCode != 110132110) {
                     if (iHashCode != 110534465) {
                         if (iHashCode == 1094603199 && str.equals("reports")) {
-                            W.g_2.a(scope, "reports", new p0.a_2(-1465873109, true, new ListSectionContent((CustodyRepository) this.arg1, 4)), 2);
+                            W.g_2.a(scope, "reports", new p0.a_2(-1465873109, true, new ListSectionContent((TaskViewModel) this.arg1, 4)), 2);
                             break;
                         }
                     } else if (str.equals("today")) {
-                        W.g_2.a(scope, "today", new p0.a_2(-1702042932, true, new ListSectionContent((CustodyRepository) this.arg1, 3)), 2);
+                        W.g_2.a(scope, "today", new p0.a_2(-1702042932, true, new ListSectionContent((TaskViewModel) this.arg1, 3)), 2);
                         break;
                     }
                 } else if (str.equals("tasks")) {
-                    W.g_2.a(scope, "chips", new p0.a_2(1030902563, true, new ListSectionContent((CustodyRepository) this.arg1, 9)), 2);
-                    CustodyRepository custodyRepository = (CustodyRepository) this.arg1;
-                    ArrayList openTasks = custodyRepository.loadOpenTasks();
+                    W.g_2.a(scope, "chips", new p0.a_2(1030902563, true, new ListSectionContent((TaskViewModel) this.arg1, 9)), 2);
+                    TaskViewModel custodyRepository = (TaskViewModel) this.arg1;
+                    ArrayList openTasks = new ArrayList(custodyRepository.getOpenTasks());
                     ArrayList arrayList = new ArrayList();
                     // A line is kept when listFilter is "all" or equals the line's category. With
                     // filter "fuel", a line in category "fuel" stays and one in "rent" is dropped.
                     for (Object obj2 : openTasks) {
                         CustodyLine custodyLine = (CustodyLine) obj2;
-                        h0.a0_2 listFilter = custodyRepository.listFilter;
+                        h0.a0_2 listFilter = new h0.a0_2(custodyRepository.listFilter);
                         if (Intrinsics.areEqual((String) listFilter.getValue(), "all") || Intrinsics.areEqual(custodyLine.category, (String) listFilter.getValue())) {
                             arrayList.add(obj2);
                         }
@@ -125,7 +125,7 @@ public final class ListScreenContent extends Lambda implements Function1 {
                     break;
                 }
                 // Any other tab shows the plan section
-                W.g_2.a(scope, "plan", new p0.a_2(-1355714964, true, new ListSectionContent((CustodyRepository) this.arg1, 5)), 2);
+                W.g_2.a(scope, "plan", new p0.a_2(-1355714964, true, new ListSectionContent((TaskViewModel) this.arg1, 5)), 2);
                 break;
             }
             case 1: {
