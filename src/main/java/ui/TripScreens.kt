@@ -34,8 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.receipt.ui.placeDetailJob
-import app.receipt.ui.placesSearchJob
+import app.receipt.ui.ValidateInputContinuation
 import app.sync.ErrorMapper
 import app.sync.SyncApi
 import app.sync3.ActionButton
@@ -138,7 +137,7 @@ fun PastTripsScreen(arg: String?) {
 }
 
 /**
- * P4SheetLambda's form (case 0) over the form read, with a place search under it: a picked place
+ * P4SheetLambda's form (case 0) over the form read, with a place search under it (ValidateInputContinuation's panel): a picked place
  * (geo.places.search near where the phone is, then geo.places.detail) joins the recent places as
  * the form's quick-fill chips; once sent, my trips take this screen's place.
  */
@@ -150,14 +149,7 @@ fun NewTripScreen() {
     val picked = remember { mutableStateListOf<String>() }
     val here = remember { mutableStateOf<Location?>(null) }
     val query = remember { mutableStateOf("") }
-    val results = remember { mutableStateOf(emptyList<JSONObject>()) }
-    val searching = remember { mutableStateOf(false) }
-    val picking = remember { mutableStateOf<String?>(null) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val session = remember { UUID.randomUUID().toString() }
-    val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) { K.d_2.b(ctx).a(OnSuccessListener<Location?> { here.value = it }, ctx.mainExecutor) }
-    LaunchedEffect(query.value) { placesSearchJob(session, query, results, searching, here.value?.let { doubleArrayOf(it.latitude, it.longitude) }) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Failure(read)
         if (form == null) return@Column
@@ -165,14 +157,9 @@ fun NewTripScreen() {
         val mine = JsonUtils.obj("sites" to recent?.optJSONArray("sites"), "places" to JSONArray(picked + JsonUtils.toList(recent?.optJSONArray("places"))))
         val onSent = functions.ActionCallback { Navigator.pop(); DeferredAction2.tripsLog.a() }
         p0.a_2(-187098600, true, P4SheetLambda(form, mine, onSent, 0)).b(V.t_2.of(this), currentComposer, 0)
-        SectionHeader("ابحث عن مكان")
-        TextField(query.value, { query.value = it }, "اسم المكان أو عنوانه")
-        error.value?.let { Notice(it, AppColors.dangerBackground, AppColors.dangerText, "alert") }
-        for (r in results.value) Text("${r.optString("title")} — ${r.optString("subtitle")}" +
-            if (r.has("distanceKm")) " · ${"%.1f".format(java.util.Locale.ROOT, r.optDouble("distanceKm"))} كم" else "", Modifier.clickable {
-            picking.value = r.optString("placeId")
-            scope.launch { placeDetailJob(r, session, { picked.add(0, it.getString("name")) }, error, picking) }
-        }.padding(8.dp))
+        ValidateInputContinuation.panel(emptyList(), emptyList(), here.value?.let { doubleArrayOf(it.latitude, it.longitude) }, query.value,
+            null, null, { query.value = it }, null, { query.value = "" }, "ابحث عن مكان", null, true, true, false, false,
+            { picked.add(0, (it as JSONObject).getString("name")) })
     }
 }
 

@@ -39,6 +39,18 @@ object ChatStrings {
         holder.ownerId.value = JsonUtils.optString(holder.source, "holder")
     }
 
+    /**
+     * The bill editor's item search. No read names it, so the items are looked for where the bill
+     * already holds them: the custody's own items, whose name holds the text, at most [SearchRequest.limit]
+     * of them after the one named [SearchRequest.after]. Gives back ({items}, null).
+     */
+    @JvmStatic fun search(request: app.sync3.SearchRequest): Pair<JSONObject?, String?> {
+        val all = JsonUtils.getList(request.editor.source, "items")
+        val from = request.after?.let { id -> all.indexOfFirst { it.optString("id") == id } + 1 } ?: 0
+        val found = all.drop(from).filter { it.optString("name").contains(request.query, ignoreCase = true) }.take(request.limit)
+        return JsonUtils.build("items" to JSONArray(found)) to null
+    }
+
     /** An editor's field label, marked when its amount is not valid. */
     @JvmStatic @Composable fun label(editor: BillEditor, text: String) {
         val valid = editor.amountValid.value as Boolean

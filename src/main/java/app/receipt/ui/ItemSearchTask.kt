@@ -13,11 +13,11 @@ class ItemSearchTask(
     private val viewModel: BillEditor,
 ) {
     suspend fun run() {
-        val query = viewModel.note.value.trim()
+        val query = (viewModel.note.value as String).trim()
         // Queries shorter than two characters after trimming, such as "a ", clear allocations and
         // skip the search entirely.
-        if (!viewModel.saving.value || query.length < 2) {
-            viewModel.allocations.value = emptyList()
+        if (!(viewModel.saving.value as Boolean) || query.length < 2) {
+            viewModel.allocations.value = emptyList<Any>()
             return
         }
 
