@@ -3,8 +3,8 @@
  * list over hr.profile.mine (head with the completion card, pending or refused edits, personal,
  * work, pay, emergency), its personal details as InfoRows and its completion the part of them and
  * the emergency number filled in; it is read anew when a command saved (SyncScheduler). A payslip
- * (this month, or the month in arg) shows the rows PayslipLambda's kind 0 draws: dues, deductions,
- * this month's attendance and the earlier payslips, each opening its own. The password change is
+ * (this month, or the month in arg) is PayslipLambda's kind 0: dues, deductions, this month's
+ * attendance and the earlier payslips, whose row opens their list, each opening its own. The password change is
  * PasswordConfirmPage over the three fields, its client and launcher (SavePasswordLambda checks,
  * ClientTask sends auth.password.change). Payslip and password are secure routes (common.SecureScreen).
  */
@@ -30,6 +30,7 @@ import app.sync3.JsonUtils
 import app.sync3.MappingLambda
 import app.sync3.MoneyFormat
 import app.sync3.PasswordConfirmPage
+import app.sync3.PayslipLambda
 import app.sync3.ReportListBuilder
 import app.sync3.SectionHeader
 import app.sync3.SyncScheduler
@@ -53,24 +54,19 @@ fun ProfileScreen() {
 @Composable
 fun PayslipScreen(arg: String?) {
     val res = JsonUtils.rememberFetch("payslip:$arg") { JsonUtils.query("hr.payslips.mine", mapOf("month" to arg)) }
+    // the sheet the summary rows open: gross, deductions, attendance or history
+    val sheet = remember { h0.q_2.Q(null, h0.M_2.S) }
     Page(res) {
         val json = res.json ?: return@Page
         val slip = JsonUtils.getObject(json, "payslip")
+        val history = JsonUtils.getList(json, "history")
         if (slip == null) EmptyState("wallet", "لا توجد قسيمة لهذا الشهر") else {
-            SectionHeader("قسيمة " + DateFormatter.formatMonth(slip.optString("month")), MoneyFormat.format(JsonUtils.getDouble(slip, "net")))
-            val items = JsonUtils.strings(json.optJSONArray("deductions")).joinToString(" + ")
-            val att = JsonUtils.getObject(json, "attendance")
-            Card {
-                Text("💰 المستحقات: " + MoneyFormat.format(JsonUtils.getDouble(slip, "gross")))
-                Text("➖ الخصومات: " + items.ifEmpty { "لا توجد خصومات" } + " · " + MoneyFormat.format(JsonUtils.getDouble(slip, "deductions")))
-                Text("🗓️ حضوري هذا الشهر: " + JsonUtils.getInt(0, "attended", att) + " يوم · " + JsonUtils.getInt(0, "absent", att) +
-                    " غياب · " + JsonUtils.getInt(0, "late", att) + " تأخير")
-            }
+            val month = DateFormatter.formatMonth(slip.optString("month"))
+            SectionHeader("قسيمة $month", MoneyFormat.format(JsonUtils.getDouble(slip, "net")))
+            Part(PayslipLambda(month, slip, JsonUtils.strings(json.optJSONArray("deductions")), JsonUtils.getObject(json, "attendance"),
+                history, sheet))
         }
-        SectionHeader("📄 قسائم الأشهر السابقة")
-        Card {
-            val history = JsonUtils.getList(json, "history")
-            if (history.isEmpty()) Text("سجل القسائم")
+        if (slip == null || sheet.value == "history") Card {
             for (h in history) Text(MappingLambda.monthAndNetLabel.invoke(h) as String,
                 Modifier.fillMaxWidth().clickable { Navigator.push("payslip", h.optString("month")) })
         }

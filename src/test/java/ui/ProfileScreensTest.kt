@@ -2,7 +2,7 @@
  * The profile, payslip and password routes against the backend stand-in: the profile's sections
  * with its completion, the pay shown on a tap, an emergency number saved from the missing-number
  * prompt and then the missing e-mail sent to HR as an edit, shown pending; this month's payslip and an earlier one
- * opened from its history; a password change refused when short, then made, after which only the
+ * opened from the list its history row opens; a password change refused when short, then made, after which only the
  * new password logs in.
  */
 package ui
@@ -18,6 +18,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import app.sync.SyncApi
@@ -85,10 +86,14 @@ class ProfileScreensTest {
     fun thisMonthsPayslipAndAnEarlierOne() {
         Navigator.reset()
         show { PayslipScreen(Navigator.stack.lastOrNull()?.arg) }
-        listOf("المستحقات: 12,650.00", "الخصومات: تأخير · 150.00", "14 يوم · 0 غياب · 1 تأخير").forEach { see(it) }
-        rule.onNodeWithText("11,500.00", substring = true).performClick()
-        assertEquals(YearMonth.now().minusMonths(1).toString(), Navigator.stack.last().arg)
-        see("الخصومات: غياب يوم + قسط سلفة · 650.00")
+        listOf("المستحقات", "12,650.00", "تأخير", "150.00", "14 يوم · 0 غياب · 1 تأخير").forEach { see(it) }
+        val earlier = YearMonth.now().minusMonths(1)
+        val label = app.sync3.DateFormatter.monthNames[earlier.monthValue - 1] + " 11,500.00"
+        rule.onNodeWithText("قسائم الأشهر السابقة").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText(label).performScrollTo().performClick()
+        assertEquals(earlier.toString(), Navigator.stack.last().arg)
+        see("غياب يوم + قسط سلفة")
     }
 
     @Test

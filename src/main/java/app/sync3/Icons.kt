@@ -2,21 +2,16 @@
  * The fields and tile SwitchedComposable draws, with the plain values it reads: an input field
  * (the password change's three, masked when secret; red while in error), a picker field (the day,
  * picked in the calendar and handed on), a titled field section (its content in a row, a "*" when
- * required), and Labels.tile (an emoji on a disc of its colour, a title and a line; a tap runs
- * onClick). ScoreStrings.label is a month's "<month name> <year>" (DateFormatter's), the KPI heading's end.
+ * required), and Labels.tile (Money.SummaryRow: an emoji on a disc of its colour, a title and a
+ * line; a tap runs onClick). ScoreStrings.label is a month's "<month name> <year>" (DateFormatter's), the KPI heading's end.
  */
 package app.sync3
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -51,19 +46,11 @@ object Labels {
     /** Read by SwitchedComposable only so the class is loaded (see ScreenHolders). */
     @JvmField val map: Map<String, String> = emptyMap()
 
+    /** The payslip's summary row under another name (Money.SummaryRow). */
     @JvmStatic
     @Composable
-    fun tile(icon: String, color: Long, title: String, subtitle: String?, badge: String?, modifier: Modifier?, selected: Boolean = false,
-             onClick: X3.a_2) = Card((modifier ?: Modifier).clickable { onClick.a() }) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Box(Modifier.size(44.dp).background(Color(color.toULong()), CircleShape), contentAlignment = Alignment.Center) { Text(icon) }
-            Column(Modifier.weight(1f)) {
-                Text(title, style = AppTheme.subtitle.real)
-                subtitle?.let { Text(it, style = AppTheme.caption.real) }
-            }
-            badge?.let { Text(it, style = AppTheme.caption.real) }
-        }
-    }
+    fun tile(icon: String, color: Long, title: String, subtitle: String?, badge: String?, tint: z0.r_2?, last: Boolean = false,
+             onClick: X3.a_2) = Money.SummaryRow(icon, color, title, subtitle, badge, tint, last, onClick)
 }
 
 object ScoreStrings {

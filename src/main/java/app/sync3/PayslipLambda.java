@@ -21,6 +21,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.receipt.ui.ApprovalStatusSection;
+import common.ButtonStyle;
 import format.Concat;
 import handlers.DateChoiceHandler;
 import nodes.LayoutNodes;

@@ -9,10 +9,13 @@ public abstract class RequestDimens {
     public static final float screenPadding;
     /** The side inset of a sheet's item: the same constant. */
     public static final float inset;
+    /** The side padding of a list item's column (PayslipLambda's reminder item): the same constant. */
+    public static final float Start;
 
     static {
         SPACING = 14;
         screenPadding = SPACING;
         inset = SPACING;
+        Start = SPACING;
     }
 }

@@ -1,14 +1,13 @@
 /*
  * The tasks screen and the daily report, drawn from a TaskViewModel: the counts, the work timer,
  * the tabs (tasks, done today, the day's plan, the report), the open tasks (swipe or "إنجاز" to
- * complete), and the report card with its date chips, work items, photos (at most five) and
- * submission. Actions go through the first commit's handlers (TaskActionHandler, MenuActionHandler,
- * TabSelectLambda, StringSetterLambda); reads are the fetch layer's, keyed on SyncScheduler's
+ * complete), and the daily report: its card with the date chips (PayslipLambda's kind 1), work
+ * items, photos (at most five) and submission. Actions go through the first commit's handlers
+ * (TaskActionHandler, MenuActionHandler, TabSelectLambda, StringSetterLambda); reads are the fetch layer's, keyed on SyncScheduler's
  * generation so that refresh reads them anew.
  */
 package app.receipt.ui
 
-import android.app.DatePickerDialog
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -44,6 +43,7 @@ import app.sync3.AppDialogs
 import app.sync3.DateFormatter
 import app.sync3.HelpTextLambda
 import app.sync3.JsonUtils
+import app.sync3.PayslipLambda
 import app.sync3.SectionRenderer
 import app.sync3.SyncScheduler
 import app.sync3.string
@@ -304,15 +304,6 @@ object ContentRoot {
 
     private fun itemLine(item: JSONObject) = "• ${item.string("description") ?: ""} — ${item.string("hours") ?: "1"} س"
 
-    private fun statusLabel(status: String?) = when (status) {
-        null -> "لم يبدأ"
-        "returned" -> "مرتجع"
-        "draft" -> "مسودة"
-        "final", "approved" -> "معتمد"
-        "submitted" -> "مقدم"
-        else -> status
-    }
-
     /** Saves the report of RemoteApi's day with its photos and notes, submitted or as a draft; gives the message to show. */
     suspend fun saveReport(photos: List<String>?, notes: String?, submit: Boolean): String {
         val origin = RemoteApi.fetchReport()
@@ -349,26 +340,8 @@ object ContentRoot {
             }
         }
         val date = RemoteApi.date.value
-        val today = DateFormatter.today()
-        val yesterday = DateFormatter.shiftDays(-1, today)
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Row {
-                Text("تقرير ${DateFormatter.format(date)}", Modifier.weight(1f))
-                Text(statusLabel(report.string("status")))
-            }
-            Text(JsonUtils.getObject(report, "employee").string("name") ?: "")
-            Row {
-                listOf(today to "اليوم", yesterday to "أمس", "other" to "📅 يوم آخر").forEach { (key, label) ->
-                    FilterChip(selected = key == date || (key == "other" && date != today && date != yesterday), label = { Text(label) }, onClick = {
-                        if (key != "other") RemoteApi.date.value = key
-                        else DateFormatter.toCalendar(date).let { c ->
-                            DatePickerDialog(context, { _, y, m, d -> RemoteApi.date.value = "$y-${DateFormatter.twoDigits(m + 1)}-${DateFormatter.twoDigits(d)}" },
-                                c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DAY_OF_MONTH)).show()
-                        }
-                    })
-                }
-            }
-            JsonUtils.getObject(report, "review").string("note")?.let { Text("ملاحظة المراجع: $it") }
+            body(PayslipLambda(report, date, DateFormatter.toCalendar(date), report.string("status"), context, h0.a0_2(RemoteApi.date)))
             HelpTextLambda.PageOther.invoke(h0.p_2.wrap(currentComposer), 0)
             JsonUtils.getArray(body, "items").forEach { Text(itemLine(it)) }
             Text("الصور: ${photos.size}/5")
