@@ -3,9 +3,10 @@
  * (kept in DayCache), and the punch in or out with the current location (LocationUpdateListener on
  * the platform LocationManager, seeded from the last known fix), sent as hr.att.punch through
  * SyncApi (PunchCommand signs it and retries). The site pre-start check (p7-psc): the crew absent
- * today, the safety answers and the crew photos, submitted with hse.prestart.submit; offline it is
- * kept by PendingPhotoSaver and sent when the network comes back. Reads go through the one fetch
- * layer (JsonUtils.rememberFetch on JsonUtils.query), keyed on SyncScheduler.generation.
+ * today, the safety answers and the crew photos (ScreenActions' case 6 takes each), submitted with
+ * hse.prestart.submit; offline it is kept by PendingPhotoSaver and sent when the network comes back.
+ * Reads go through the one fetch layer (JsonUtils.rememberFetch on JsonUtils.query), keyed on
+ * SyncScheduler.generation.
  */
 package ui
 
@@ -47,8 +48,8 @@ import app.sync3.Loader
 import app.sync3.LocationUpdateListener
 import app.sync3.Notice
 import app.sync3.PendingPhotoSaver
-import app.sync3.PhotoCaptureTask
 import app.sync3.PhotoSession
+import app.sync3.ScreenActions
 import app.sync3.SectionHeader
 import app.sync3.SiteCheck
 import app.sync3.SubmitButton
@@ -146,7 +147,7 @@ fun PscScreen(arg: String?) {
         }
         val session = remember(json.optString("locationId")) { PhotoSession(SiteCheck(json)) }
         val key = remember(session) { UUID.randomUUID().toString() }
-        val camera = remember { x.J_2() }
+        val camera = remember { h0.q_2.Q(x.J_2(), h0.M_2.S) }
         val busy = remember { h0.a0_2(mutableStateOf(false)) }
         val error = remember { h0.a0_2(mutableStateOf<String?>(null)) }
         var sending by remember { mutableStateOf(false) }
@@ -176,11 +177,7 @@ fun PscScreen(arg: String?) {
             }
         }
         ActionButton("الكاميرا", Modifier.padding(horizontal = 16.dp).semantics { contentDescription = "الكاميرا — اجعل الطاقم كله في الصورة" }) {
-            if (busy.value != true) {
-                busy.value = true
-                error.value = null
-                h4.z_2.s(scope, null, null, PhotoCaptureTask(ctx, camera, session, error, busy, null), 3)
-            }
+            if (busy.value != true) ScreenActions(h4.x_2.of(scope), camera, busy, error, ctx, session, 6).a()
         }
         Text("صور الطاقم: ${session.captures.size}", Modifier.padding(horizontal = 16.dp))
         (error.value as String?)?.let { Notice(it, AppColors.dangerBackground, AppColors.dangerText) }

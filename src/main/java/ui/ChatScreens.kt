@@ -2,8 +2,9 @@
  * The chat routes: the conversation list (also the root), a conversation, a group's members and a
  * new chat. Reads go through the fetch layer (chat.conversations, chat.messages, chat.group,
  * chat.people); what is typed or photographed is sent by PasswordChangeAction (MessageSender,
- * SendMessageTask), the other commands go to SyncApi, and each command bumps chatVersion so the
- * screens read anew. The list's unread total is the badge's state, ChatDefaults.DefaultState.
+ * SendMessageTask), a member's removal by ScreenActions' case 1, the other commands go to SyncApi,
+ * and each command bumps chatVersion so the screens read anew.
+ * The list's unread total is the badge's state, ChatDefaults.DefaultState.
  */
 package ui
 
@@ -63,13 +64,12 @@ import app.sync3.HelpTextLambda
 import app.sync3.JsonUtils
 import app.sync3.PasswordChangeAction
 import app.sync3.PlaybackCompletionListener
-import app.sync3.SendMessageContinuation
+import app.sync3.ScreenActions
 import app.sync3.SendMessageTask
 import app.sync3.ValueSetter
 import app.sync3.VisibilityToggleLambda
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.text.SimpleDateFormat
@@ -274,8 +274,7 @@ fun GroupChatScreen(id: String) {
                 Text(m.optString("job"), fontSize = 13.sp, color = Color(0xFF718096))
             }
             if (g?.optBoolean("canManage") == true && !m.optBoolean("admin")) TextButton({
-                val body = JSONObject().put("id", id).put("remove", JSONArray().put(m.optString("id")))
-                launch.n(SendMessageContinuation("chat.group.update", body, "تمت إزالة " + m.optString("name") + " ✓", res, { chatVersion.intValue++ }, note, null))
+                ScreenActions(id, m.optString("id"), m, launch, res, note).a()
             }) { Text("إزالة") }
         }
         TextButton({ leaving = true }) { Text("مغادرة المجموعة", color = Color(0xFFC53030)) }

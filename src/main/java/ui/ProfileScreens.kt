@@ -5,7 +5,7 @@
  * the emergency number filled in; it is read anew when a command saved (SyncScheduler). A payslip
  * (this month, or the month in arg) shows the rows PayslipLambda's kind 0 draws: dues, deductions,
  * this month's attendance and the earlier payslips, each opening its own. The password change is
- * PasswordConfirmPage over the three fields, its client and launcher (SavePasswordLambda checks,
+ * PasswordConfirmPage over the three fields, its client and launcher (ScreenActions' case 0 checks,
  * ClientTask sends auth.password.change). Payslip and password are secure routes (common.SecureScreen).
  */
 package ui

@@ -34,12 +34,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.receipt.ui.placeDetailJob
 import app.receipt.ui.placesSearchJob
 import app.sync.ErrorMapper
 import app.sync.SyncApi
 import app.sync3.ActionButton
 import app.sync3.ApiClient
+import app.sync3.ScreenActions
 import app.sync3.AppColors
 import app.sync3.AppDialogs
 import app.sync3.AppTheme
@@ -139,8 +139,8 @@ fun PastTripsScreen(arg: String?) {
 
 /**
  * P4SheetLambda's form (case 0) over the form read, with a place search under it: a picked place
- * (geo.places.search near where the phone is, then geo.places.detail) joins the recent places as
- * the form's quick-fill chips; once sent, my trips take this screen's place.
+ * (geo.places.search near where the phone is, then geo.places.detail through ScreenActions' case 9)
+ * joins the recent places as the form's quick-fill chips; once sent, my trips take this screen's place.
  */
 @Composable
 fun NewTripScreen() {
@@ -152,8 +152,8 @@ fun NewTripScreen() {
     val query = remember { mutableStateOf("") }
     val results = remember { mutableStateOf(emptyList<JSONObject>()) }
     val searching = remember { mutableStateOf(false) }
-    val picking = remember { mutableStateOf<String?>(null) }
-    val error = remember { mutableStateOf<String?>(null) }
+    val picking = remember { h0.q_2.Q(null, h0.M_2.S) }
+    val error = remember { h0.q_2.Q(null, h0.M_2.S) }
     val session = remember { UUID.randomUUID().toString() }
     val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) { K.d_2.b(ctx).a(OnSuccessListener<Location?> { here.value = it }, ctx.mainExecutor) }
@@ -167,11 +167,10 @@ fun NewTripScreen() {
         p0.a_2(-187098600, true, P4SheetLambda(form, mine, onSent, 0)).b(V.t_2.of(this), currentComposer, 0)
         SectionHeader("ابحث عن مكان")
         TextField(query.value, { query.value = it }, "اسم المكان أو عنوانه")
-        error.value?.let { Notice(it, AppColors.dangerBackground, AppColors.dangerText, "alert") }
+        (error.value as String?)?.let { Notice(it, AppColors.dangerBackground, AppColors.dangerText, "alert") }
         for (r in results.value) Text("${r.optString("title")} — ${r.optString("subtitle")}" +
             if (r.has("distanceKm")) " · ${"%.1f".format(java.util.Locale.ROOT, r.optDouble("distanceKm"))} كم" else "", Modifier.clickable {
-            picking.value = r.optString("placeId")
-            scope.launch { placeDetailJob(r, session, { picked.add(0, it.getString("name")) }, error, picking) }
+            ScreenActions(r, h4.x_2.of(scope), picking, error, session, X3.c_2 { picked.add(0, (it as JSONObject).getString("name")); L3.m_2.a }).a()
         }.padding(8.dp))
     }
 }

@@ -184,4 +184,11 @@ public final class ChatRequestAction extends Y3.i_2 implements
     return h0.q_2.Q(Boolean.FALSE, h0.M_2.S);
     }
     }
+
+    /** ScreenActions' case 1 hands this on as the group update's follow-up: the chat reads run anew. */
+    public static final X3.a_2 UPDATE = () -> {
+        androidx.compose.runtime.MutableIntState version = ui.ChatScreensKt.getChatVersion();
+        version.setIntValue(version.getIntValue() + 1);
+        return L3.m_2.a;
+    };
 }

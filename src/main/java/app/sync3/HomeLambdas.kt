@@ -4,8 +4,9 @@
  * today's team and the trips on the road or waiting (HomeTilesLambda, opening p6-today, p8-mgr and
  * p6-cmp), the kinds heading (SectionLambda) and the waiting requests of each kind with their
  * approve and reject buttons (HomeKindsLambda), and the error row of a failed read (ErrorLambda).
- * A decision goes to hr.approvals.decide; its message is UiActionLambda's for the kinds that have
- * one, and the hub reads anew under ComplaintStore.
+ * A decision runs through ScreenActions' case 7 (panels.ApprovalTask sends hr.approvals.decide;
+ * its message is UiActionLambda's for the kinds that have one), and the hub reads anew under
+ * ComplaintStore.
  */
 package app.sync3
 
@@ -28,6 +29,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import common.ComplaintDates
 import common.ComplaintStore
+import panels.ApprovalModel
 import common.compose
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -100,25 +102,22 @@ class HomeKindsLambda(
     private fun Decision(item: ChatAction) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        var rejecting by remember(item.id) { mutableStateOf(false) }
+        val rejecting = remember(item.id) { h0.q_2.Q(false, h0.M_2.S) }
+        val busy = remember(item.id) { h0.q_2.Q(false, h0.M_2.S) }
         var reason by remember(item.id) { mutableStateOf("") }
-        var error by remember(item.id) { mutableStateOf<String?>(null) }
-        fun decide(approve: Boolean) = scope.launch {
-            val body = JsonUtils.jsonOf("kind" to item.type, "id" to item.id, "decision" to if (approve) "approve" else "reject", "reason" to reason)
-            error = ComplaintStore.send(context, "hr.approvals.decide", body) { res ->
-                MESSAGES[item.type]?.let { UiActionLambda(it, approve).n(res) } ?: if (approve) "تم الاعتماد" else "تم الرفض"
-            }
-        }
+        val model = remember(item.id) { ApprovalModel(context, mutableStateOf(null)) }
+        fun decide(approve: Boolean) = ScreenActions(h4.x_2.of(scope), rejecting, busy, item.json,
+            JsonUtils.jsonOf("decision" to if (approve) "approve" else "reject", "reason" to reason), model, 7).a()
         Card {
             Text("${item.author} · ${item.subject}", style = AppTheme.subtitle.real)
             for (line in item.lines) Text(line ?: "", style = AppTheme.body.real)
             Text(ComplaintDates.formatAgo(JsonUtils.getString(item.json, "filedAt")), style = AppTheme.caption.real)
-            if (rejecting) TextField(reason, { reason = it }, "سبب الرفض")
-            error?.let { Text(it, color = androidx.compose.ui.graphics.Color(AppColors.dangerText.toULong())) }
+            if (rejecting.value == true) TextField(reason, { reason = it }, "سبب الرفض")
+            model.error.value?.let { Text(it, color = androidx.compose.ui.graphics.Color(AppColors.dangerText.toULong())) }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 ActionButton("اعتماد", color = AppColors.success) { decide(true) }
-                ActionButton(if (rejecting) "تأكيد الرفض" else "رفض", color = AppColors.errorColor) {
-                    if (rejecting) decide(false) else rejecting = true
+                ActionButton(if (rejecting.value == true) "تأكيد الرفض" else "رفض", color = AppColors.errorColor) {
+                    if (rejecting.value == true) decide(false) else rejecting.value = true
                 }
             }
         }
@@ -128,8 +127,5 @@ class HomeKindsLambda(
         val LABELS = mapOf("permit" to "الأذونات", "leave" to "الإجازات", "overtime" to "العمل الإضافي", "correction" to "تصحيح البصمة",
             "trip" to "الرحلات", "report" to "التقارير اليومية", "objection" to "الاعتراضات", "advance" to "السلف",
             "custody" to "العهد", "profile" to "تعديل البيانات", "ticket" to "التذاكر")
-
-        /** UiActionLambda's approval messages by kind. */
-        val MESSAGES = mapOf("custody" to 15, "profile" to 16, "overtime" to 17, "leave" to 18, "advance" to 19)
     }
 }

@@ -2,12 +2,12 @@
  * The lists LeaveScreens hands to its scrolling column: the leaves of the year with their balance,
  * and the permits under a type filter with the hours they take this month. Each row is a request
  * (RequestItem) with its status; the open row shows its number, reason, who decides it and the
- * reason of a refusal, and a pending one can be withdrawn; a sick leave takes a medical report. The entry to a new request comes first.
+ * reason of a refusal, and a pending one can be withdrawn (ScreenActions' case 3, ItemRequestTask);
+ * a sick leave takes a medical report. The entry to a new request comes first.
  */
 package app.sync3
 
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,11 +20,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.sync.ErrorMapper
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** The first-commit composables take the composer they run in. */
@@ -118,16 +117,10 @@ private fun RequestRow(item: RequestItem, open: MutableState<Any?>, context: Con
             }
             if (attach != null && item.subType == "sick") ActionButton("إرفاق تقرير طبي", Modifier.fillMaxWidth(), AppColors.primary) { attach() }
             if (item.isPending()) {
+                val busy = remember { h0.q_2.Q(false, h0.M_2.S) }
+                val error = remember { h0.q_2.Q(null, h0.M_2.S) }
                 ActionButton("سحب الطلب", Modifier.fillMaxWidth(), AppColors.dangerText) {
-                    scope.launch {
-                        try {
-                            SubmitService.withdraw(item)
-                            open.value = null
-                            SyncScheduler.schedule()
-                        } catch (e: Exception) {
-                            Toast.makeText(context, ErrorMapper.map(e), Toast.LENGTH_LONG).show()
-                        }
-                    }
+                    ScreenActions(h4.x_2.of(scope), busy, error, item, context, X3.a_2 { open.value = null; SyncScheduler.schedule(); L3.m_2.a }, 3).a()
                 }
             }
         }
