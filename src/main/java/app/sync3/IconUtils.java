@@ -33,6 +33,11 @@ public final class IconUtils {
         WidgetKit.IconButton(key, onClick, composer, changed);
     }
 
+    /** An icon in a style: its size and colour (ActionLambda's case 5 replays it). */
+    public static void icon(String key, app.screens.IconStyle style, Composer composer, int changed) {
+        WidgetKit.Icon(key, style.size, style.color, 2f, false, null, composer, 0, 0);
+    }
+
     public static void iconButton(String key, Function0 onClick, Composer composer, int changed) {
         WidgetKit.IconButton(key, onClick, composer, changed);
     }

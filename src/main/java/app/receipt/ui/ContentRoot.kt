@@ -177,7 +177,7 @@ object ContentRoot {
                 shown.forEach { LineRow(vm, it) }
             }
             "today" -> {
-                vm.getPendingItems().forEach { Text("✓ ${it.name}" + (if (it.minutes > 0) " · ${it.minutes} د" else "") + (if (it.note.isNotEmpty()) " · ${it.note}" else "")) }
+                vm.getPendingItems().forEach { app.panels.ContentRoot.pending(vm, it) }
                 if (vm.getPendingItems().isEmpty()) Text("لم تُنجز مهام اليوم بعد")
             }
             "plan" -> Details(vm)

@@ -221,6 +221,10 @@ class MainActivity : ComponentActivity() {
         )
     }
 
+    // The route content under the name ActionLambda's case 0 replays it by.
+    @Composable
+    fun showRoute(entry: app.screens.Route) = RouteContent(entry)
+
     // كل مسار وشاشته؛ المسارات المالية وتغيير كلمة السر بتتعرض كشاشة آمنة.
     @Composable
     private fun RouteContent(entry: NavEntry) {
