@@ -2,7 +2,7 @@
  * The chat routes: the conversation list (also the root), a conversation, a group's members and a
  * new chat. Reads go through the fetch layer (chat.conversations, chat.messages, chat.group,
  * chat.people); what is typed or photographed is sent by PasswordChangeAction (MessageSender,
- * SendMessageTask), the other commands go to SyncApi, and each command bumps chatVersion so the
+ * SendMessageTask), a pending photo also on its own by its send button (RequestScaffoldLambda), the other commands go to SyncApi, and each command bumps chatVersion so the
  * screens read anew. The list's unread total is the badge's state, ChatDefaults.DefaultState.
  */
 package ui
@@ -62,6 +62,7 @@ import app.sync3.EventLogger
 import app.sync3.HelpTextLambda
 import app.sync3.JsonUtils
 import app.sync3.PasswordChangeAction
+import app.sync3.RequestScaffoldLambda
 import app.sync3.PlaybackCompletionListener
 import app.sync3.SendMessageContinuation
 import app.sync3.SendMessageTask
@@ -189,7 +190,13 @@ fun ChatScreen(id: String) {
             }
         }
         (st.error.value as String?)?.let { Note(it, Color(0xFFC53030)) }
-        if (st.attachment.value != null) Note("صورة مرفقة")
+        (st.attachment.value as JSONObject?)?.let { photo ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Note("صورة مرفقة")
+                RequestScaffoldLambda(launch, st.attachment, photo, st.sending, id, context, st.messages, st.outbox, st.error, st.scroll)
+                    .invoke(h0.p_2.wrap(currentComposer), 0)
+            }
+        }
         Row(Modifier.fillMaxWidth().background(Color.White).padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton({
                 val dir = File(context.cacheDir, "chat").apply { mkdirs() }

@@ -122,21 +122,33 @@ class ChatScreensTest {
         assertTrue(has("هل وصل؟") && has("المحادثة غير موجودة"))
     }
 
-    @Test
-    fun cameraPhotoIsSentAsAnAttachment() {
-        start()
-        show { ChatScreen("c1") }
-        see("صباح النور")
+    /** Takes a photo (four bytes) with the camera button; the conversation shows it pending. */
+    private fun photo() {
         rule.onNodeWithText("كاميرا").performClick()
         val camera = shadowOf(activity).nextStartedActivityForResult
         val uri = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         activity!!.contentResolver.openOutputStream(uri)!!.use { it.write(byteArrayOf(-1, -40, -1, -39)) }
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
         see("صورة مرفقة")
-        rule.onNodeWithText("إرسال").performClick()
+    }
+
+    /** A pending photo goes on its own by its button, or with the typed caption by the input's. */
+    @Test
+    fun cameraPhotoIsSentAsAnAttachment() {
+        start()
+        show { ChatScreen("c1") }
+        see("صباح النور")
+        photo()
+        rule.onAllNodesWithText("إرسال")[0].performClick()
         rule.waitUntil(5000) { messages("c1").contains("\"type\":\"image\"") }
+        gone("صورة مرفقة")
         gone("…")
-        assertEquals(4, backend!!.uploads.values.single { it.name.startsWith("cam-") }.bytes.size)
+        photo()
+        type("العداد اليوم")
+        rule.onAllNodesWithText("إرسال")[1].performClick()
+        rule.waitUntil(5000) { messages("c1").contains("العداد اليوم") }
+        gone("…")
+        assertEquals(listOf(4, 4), backend!!.uploads.values.filter { it.name.startsWith("cam-") }.map { it.bytes.size })
     }
 
     @Test
