@@ -33,7 +33,7 @@ class ListSectionContent(private val vm: TaskViewModel, private val kind: Int) :
             }
             2 -> ContentRoot.Footer(vm)
             3 -> {
-                vm.getPendingItems().forEach { Text("✓ ${it.name}" + (if (it.minutes > 0) " · ${it.minutes} د" else "") + (if (it.note.isNotEmpty()) " · ${it.note}" else "")) }
+                vm.getPendingItems().forEach { app.panels.ContentRoot.pending(vm, it) }
                 if (vm.getPendingItems().isEmpty()) Text("لم تُنجز مهام اليوم بعد")
             }
             4 -> ContentRoot.Actions(vm)
