@@ -171,6 +171,7 @@ class LeaveRoutesTest {
     @Test
     fun aPendingLeaveIsWithdrawnAndItsDaysReturn() {
         TestBackend.show { LeavesScreen() }
+        see("إجازة اعتيادية · يومان")
         tap("تفاصيل إجازة اعتيادية · يومان")
         tap("سحب الطلب")
         see("مسحوب")
