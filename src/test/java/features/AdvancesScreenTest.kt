@@ -66,7 +66,9 @@ class AdvancesScreenTest {
     fun myAdvancesShowOpenRequestsWithInstallmentsAndPastOnes() {
         open()
         waitFor("ADV-0031")
-        rule.onNodeWithText("يمكنك طلب حتى 4,000 ج.م").assertExists()
+        waitFor("يمكنك طلب حتى")
+        rule.onNodeWithText("4,000 ج.م", substring = true).assertExists()
+        rule.onNodeWithText("القسط القادم · ديسمبر 2026", substring = true).assertExists()
         rule.onNodeWithText("ديسمبر 2026 · 500 ج.م · مستحق").assertExists()
         rule.onNodeWithText("ADV-0012 · 1,200 ج.م").assertExists()
         rule.onNodeWithText("مسددة").assertExists()
@@ -121,6 +123,7 @@ class AdvancesScreenTest {
         rule.onNodeWithText("نقدا").performClick()
         rule.onNodeWithText("إرسال طلب السداد").performClick()
         waitFor("تم إرسال طلب السداد")
+        rule.onNodeWithText("توجه إلى المحاسب في المقر في مواعيد الخزينة", substring = true).assertExists()
         assertEquals("cash", request("adv-31").getJSONObject("repayRequest").getString("method"))
     }
 }

@@ -171,7 +171,7 @@ public final class AdvanceCardLambda extends Y3.i_2 implements X3.f_2 {
                             // The reasons object is read from the owner, and the result is cast to
                             // JSONObject; if it is null, the "ar" string is skipped and the fixed
                             // fallback text below is shown instead.
-                            JSONObject reason = (JSONObject) M3.m_2.y(JsonUtils.getObject(chatOwner.getReasons(), "reasons"));
+                            JSONObject reason = (JSONObject) M3.m_2.y(JsonUtils.getList(chatOwner.getReasons(), "reasons"));
                             String reasonText;
                             if (reason != null) {
                                 reasonText = JsonUtils.getString(reason, "ar");

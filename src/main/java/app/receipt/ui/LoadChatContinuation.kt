@@ -54,6 +54,10 @@ class LoadChatContinuation {
         /** The submit button's gradient, read under this name as SyncStateCoroutine loads the class. */
         @JvmField val logger = RequestScreens.logger
 
+        /** The open list's item at [index] (CardLambda's list-item case): the request's card. */
+        @JvmStatic @Composable
+        fun orderItem(owner: ChatOwner, order: JSONObject, index: Int) = RequestCard(owner, order)
+
         /** An open or disbursing request (BlockContentLambda replays its parts): its details, then what can be done with it. */
         @JvmStatic @Composable
         fun RequestCard(owner: ChatOwner, request: JSONObject) {
@@ -129,18 +133,23 @@ class LoadChatContinuation {
             }
         }
 
-        /** Repay what is left early, by transfer or in cash at the accountant's. */
+        private val METHODS = mapOf("transfer" to "تحويل", "cash" to "نقدا")
+
+        /**
+         * Repay what is left early, by transfer or in cash at the accountant's; once sent, the
+         * dialog shows AdvanceCardLambda's result sheet for what was asked.
+         */
         @JvmStatic @Composable
         fun showRequestStatus(owner: ChatOwner, request: JSONObject) {
-            val method = remember { mutableStateOf("transfer") }
+            // the chosen method, "transfer" to start (TrackedAction's default kind makes that holder)
+            val method = remember { TrackedAction.ACTION_29.a() as h0.Q_2 }
             val error = remember { mutableStateOf<String?>(null) }
             val loading = remember { mutableStateOf(false) }
             val scope = rememberCoroutineScope()
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text("السلفة ${JsonUtils.optString(request, "number")} · تنتهي ${monthLabel(ChatOwner.endsOn(request))}")
                 Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    FilterChip(method.value == "transfer", { method.value = "transfer" }, { Text("تحويل") })
-                    FilterChip(method.value == "cash", { method.value = "cash" }, { Text("نقدا") })
+                    for ((key, label) in METHODS) FilterChip(method.value == key, { method.value = key }, { Text(label) })
                 }
                 CommonWidgets.showErrorText(error.value)
                 CommonWidgets.showSubmitButton("إرسال طلب السداد", RequestScreens.logger, loading = loading.value) {
@@ -149,7 +158,10 @@ class LoadChatContinuation {
                     scope.launch {
                         try {
                             SyncApi.requestWithNewKey("hr.advances.request_repay", JsonUtils.obj("id" to JsonUtils.getString(request, "id"), "method" to method.value))
-                            AppDialogs.host.show("تم إرسال طلب السداد", true) { Text("بمجرد أن يؤكد المحاسب الاستلام، تلغى الأقساط تلقائيا.") }
+                            val left = JsonUtils.getList(request, "schedule").filter { JsonUtils.optString(it, "status") != "paid" }
+                                .sumOf { JsonUtils.getDouble(it, "amount") }
+                            val sheet = AdvanceCardLambda(left, METHODS[method.value] ?: "", monthLabel(ChatOwner.endsOn(request)), request, method)
+                            AppDialogs.host.alert("سداد مبكر", true, p0.a_2(-1440093851, true, sheet))
                         } catch (e: Exception) {
                             error.value = ErrorMapper.map(e)
                         } finally {

@@ -23,7 +23,7 @@ public final class ReminderCard extends Y3.i_2 implements X3.f_2 {
     public final JSONObject reminder;
     public final h4.x_2 scope;
     public final String requestId;
-    public final AdvanceRequestForm viewModel;
+    public final ChatOwner viewModel;
     public final JsonHolder nav;
     public final JSONObject request;
 
@@ -31,7 +31,7 @@ public final class ReminderCard extends Y3.i_2 implements X3.f_2 {
      * For the outer kind, loanClause is the object holding a "reminder" key. For kind 0 it is that
      * reminder itself, because the outer branch passes the extracted object.
      */
-    public ReminderCard(JSONObject loanClause, h4.x_2 coroutineScope, String str, AdvanceRequestForm advanceRequestForm, JsonHolder jsonHolder, JSONObject jSONObject, int kind) {
+    public ReminderCard(JSONObject loanClause, h4.x_2 coroutineScope, String str, ChatOwner advanceRequestForm, JsonHolder jsonHolder, JSONObject jSONObject, int kind) {
         super(3);
         this.kind = kind;
         this.reminder = loanClause;
@@ -84,7 +84,7 @@ public final class ReminderCard extends Y3.i_2 implements X3.f_2 {
                     }
                 }
                 if ((i3 & 91) != 18 || !composer3.H()) {
-                    AdvanceRequestForm advanceRequestForm = this.viewModel;
+                    ChatOwner advanceRequestForm = this.viewModel;
                     JSONObject jSONObject = this.reminder;
                     // Every branch sits between a composer3.d0 call with its own constant and
                     // composer3.u(false), so the two calls stay paired on each path.

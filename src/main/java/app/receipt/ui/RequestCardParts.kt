@@ -1,16 +1,22 @@
 /*
  * Parts of the request and custody cards: the header with its icon and action, a plain text line,
- * a dropdown of choices, an action row and its buttons, and amounts as the cards show them.
+ * a dropdown of choices, an action row and its buttons, a progress bar, an info tile, and amounts
+ * and months as the cards show them.
  * format and label shorten a title for a one-line message, keeping the first 40 characters.
  */
 package app.receipt.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button as M3Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FilterChip
@@ -20,12 +26,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.sync3.AppColors
+import app.sync3.DateFormatter
 import app.sync3.IconUtils
+import app.sync3.PolicyViews
 
 object RequestCardParts {
     /** A row of the capture card (MoneyRowsContent): ConfigKeys.field under the card's name, its tap optional. */
@@ -45,6 +54,10 @@ object RequestCardParts {
     fun label(title: String?): String = format(title)
 
     @JvmStatic fun formatAmount(amount: Double): String = BundleSaver.formatAmount(amount)
+
+    /** A month of the advances ("2026-12") as its name and year; a day as the custody cards write it. */
+    @JvmStatic fun formatDate(date: String?): String =
+        if (date != null && date.length == 7) DateFormatter.formatMonth(date) else app.receipt.ui.formatDate(date)
 
     private fun color(v: Long) = Color(v.toULong())
 
@@ -93,6 +106,23 @@ object RequestCardParts {
         }
     }
 
+    /** A bar [height] dp high, filled to [progress] (0 to 1) in [barColor] over [trackColor]. */
+    @JvmStatic @Composable
+    fun progressBar(progress: Float, barColor: Long, trackColor: Long, height: Int, modifier: Modifier = Modifier) {
+        Box(t0.q_2.real(modifier).fillMaxWidth().height(height.dp).clip(RoundedCornerShape(50)).background(color(trackColor))) {
+            Box(Modifier.fillMaxWidth(progress.coerceIn(0f, 1f)).fillMaxHeight().background(color(barColor)))
+        }
+    }
+
+    /** A small tile of a card: its label over its value (PolicyViews' tile). */
+    @JvmStatic @Composable
+    fun infoTile(label: String, value: String, modifier: Modifier = Modifier) =
+        PolicyViews.infoTile(0, h0.p_2.wrap(currentComposer), label, value, t0.q_2.of(modifier))
+
+    /** A row of a card's actions (ReminderCard's name for [Section]). */
+    @JvmStatic @Composable
+    fun container(content: p0.a_2) = Section(content)
+
     /** A row of a card's actions. */
     @JvmStatic @Composable
     fun Section(content: p0.a_2) {
@@ -101,13 +131,22 @@ object RequestCardParts {
         }
     }
 
-    /** An action of a row: filled in [color] when given, outlined otherwise. */
+    /**
+     * An action of a row: filled in [color] when given, outlined otherwise; its label in
+     * [textColor] when one is given (0 leaves the button's own); greyed and inert unless [enabled].
+     */
     @JvmStatic @Composable
-    fun RowScope.Button(label: String, width: Long = 0L, color: z0.r_2? = null, small: Boolean = false, onClick: () -> Any?) {
+    fun RowScope.Button(label: String, textColor: Long = 0L, color: z0.r_2? = null, enabled: Boolean = true, onClick: () -> Any?) {
+        val text = @Composable { if (textColor != 0L && enabled) M3Text(label, color = Color(textColor.toULong())) else M3Text(label) }
         if (color != null) {
-            M3Button(onClick = { onClick() }, colors = ButtonDefaults.buttonColors(containerColor = color.real())) { M3Text(label) }
+            M3Button(onClick = { onClick() }, enabled = enabled, colors = ButtonDefaults.buttonColors(containerColor = color.real())) { text() }
         } else {
-            OutlinedButton(onClick = { onClick() }) { M3Text(label) }
+            OutlinedButton(onClick = { onClick() }, enabled = enabled) { text() }
         }
     }
+
+    /** ReminderCard's name for [Button]. */
+    @JvmStatic @Composable
+    fun RowScope.button(label: String, textColor: Long = 0L, color: z0.r_2? = null, enabled: Boolean = true, onClick: () -> Any?) =
+        Button(label, textColor, color, enabled, onClick)
 }
