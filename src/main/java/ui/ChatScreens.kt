@@ -1,9 +1,9 @@
 /*
  * The chat routes: the conversation list (also the root), a conversation, a group's members and a
  * new chat. Reads go through the fetch layer (chat.conversations, chat.messages, chat.group,
- * chat.people); what is typed or photographed is sent by PasswordChangeAction (MessageSender,
- * SendMessageTask), the other commands go to SyncApi, and each command bumps chatVersion so the
- * screens read anew. The list's unread total is the badge's state, ChatDefaults.DefaultState.
+ * chat.people); what is typed or photographed (the camera through ChatRequestContinuation's phase 3)
+ * is sent by PasswordChangeAction (MessageSender, SendMessageTask), the other commands go to
+ * SyncApi, and each command bumps chatVersion so the screens read anew. The list's unread total is the badge's state, ChatDefaults.DefaultState.
  */
 package ui
 
@@ -47,13 +47,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import androidx.core.content.FileProvider
 import app.sync.ErrorMapper
 import app.sync.SyncApi
 import app.sync3.AudioState
 import app.sync3.ChatContentLambda
 import app.sync3.ChatDefaults
 import app.sync3.ChatRequestAction
+import app.sync3.ChatRequestContinuation
 import app.sync3.ChatDrafts
 import app.sync3.ChatRepository
 import app.sync3.ContentLambda
@@ -72,6 +72,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
+import result.ResultLauncher
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -191,12 +192,8 @@ fun ChatScreen(id: String) {
         (st.error.value as String?)?.let { Note(it, Color(0xFFC53030)) }
         if (st.attachment.value != null) Note("صورة مرفقة")
         Row(Modifier.fillMaxWidth().background(Color.White).padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton({
-                val dir = File(context.cacheDir, "chat").apply { mkdirs() }
-                val uri = FileProvider.getUriForFile(context, context.packageName + ".files", File(dir, "cam-${System.currentTimeMillis()}.jpg"))
-                st.photoUri.value = uri
-                camera.launch(uri)
-            }) { Text("كاميرا") }
+            // the conversation has no attach menu for phase 3 to close: its flag is a state nothing reads
+            TextButton({ ChatRequestContinuation(context, ResultLauncher(camera), h0.q_2.Q(false, h0.M_2.S), st.photoUri).invoke() }) { Text("كاميرا") }
             TextButton({
                 val r = recorder.value as MediaRecorder?
                 if (r != null) {

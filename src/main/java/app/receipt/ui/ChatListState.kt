@@ -23,6 +23,7 @@ class ChatListState(payload: JSONObject, line: JSONObject?) : CaptureState(paylo
     fun dateText(): String = dateState.value
     fun amountText(): String = amountText.value
     fun setError(message: String?) = showError(message)
+    fun setLoading(value: Boolean) = setBusy(value)
 
     /** The camera's mode ("live", or "perm" while the permission is missing) and the error shown, under the names ActionHandler uses. */
     @JvmField val modeState = status

@@ -2,7 +2,7 @@
  * Builds one of two save payloads: from the line being edited when the capture state holds one,
  * otherwise from the form's current fields. Either payload carries the no-receipt reason. On
  * failure the mapped message goes to the capture state rather than a toast, and submitting is
- * reset in every case.
+ * reset in every case. CustodyLineSaver is the save of a line of the receipt sheet.
  */
 package app.receipt.ui
 
@@ -10,6 +10,11 @@ import app.sync.ErrorMapper
 import app.sync.SyncApi
 import app.sync3.AppDialogs
 import app.sync3.JsonUtils
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Saves an expense line carrying a "no receipt" reason, then clears the dialog and refreshes the editor. */
 internal suspend fun custodyLineSaver(
@@ -70,4 +75,27 @@ internal suspend fun custodyLineSaver(
         // This runs on both paths, so submitting is set to false after success and after failure.
         owner.setSubmitting(false)
     }
+}
+
+/**
+ * The save of one line of a custody's receipt sheet as ChatRequestContinuation's phase 16 launches
+ * it: the line goes out as fin.custodies.line_save for the sheet's custody and [onDone] gets the
+ * reply; a failure's message becomes the sheet's status.
+ */
+class CustodyLineSaver(
+    private val sheet: ReceiptState, private val line: JSONObject, private val onDone: Function1<Any?, Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend {
+        try {
+            val body = JSONObject(line.toString()).put("id", JsonUtils.getString(sheet.source, "id").orEmpty())
+            line.optString("id").ifEmpty { null }?.let { body.put("lineId", it) }
+            onDone.invoke(SyncApi.requestWithNewKey("fin.custodies.line_save", body))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            sheet.status.value = ErrorMapper.map(e)
+        }
+        Unit
+    }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -24,6 +24,8 @@ public final class ReceiptState {
     public final h0.a0_2 receipt;
     public final h0.a0_2 reason;
     public final h0.a0_2 saved;
+    /** What the last line save said when it failed (ChatRequestContinuation's phase 16 clears it). */
+    public final h0.a0_2 status = h0.q_2.Q(null, h0.M_2.S);
     public final JSONObject source;
     public final r0.q_2 totals;
     /**

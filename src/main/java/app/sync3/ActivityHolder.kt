@@ -1,0 +1,36 @@
+/*
+ * The site pre-start check's submission as ChatRequestContinuation's phase 12 starts it on the
+ * screen's scope: the crew photos are uploaded, the check goes out as hse.prestart.submit and its
+ * reply becomes the read's "check" (the screen shows its number); without a connection the check
+ * is kept by PendingPhotoSaver to go out later, other failures go to SyncApi.errors.
+ */
+package app.sync3
+
+import android.content.Context
+import app.complaints.ui.UploadClient
+import app.sync.ApiException
+import app.sync.ErrorMapper
+import app.sync.SyncApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.io.File
+import java.io.IOException
+
+object ActivityHolder {
+    @JvmStatic fun open(session: PhotoSession, scope: kotlinx.coroutines.CoroutineScope, context: Context, read: JSONObject) {
+        scope.launch {
+            val ids = mutableListOf<String>()
+            try {
+                session.captures.forEachIndexed { i, c ->
+                    ids += withContext(Dispatchers.IO) { UploadClient.upload(File(c.path).readBytes(), "prestart-${i + 1}.jpg", "image/jpeg") }.getString("id")
+                }
+                read.put("check", SyncApi.requestWithNewKey("hse.prestart.submit", session.buildPayload(ids, offline = false)))
+            } catch (e: Exception) {
+                if (e is ApiException && e.status == 0 || e is IOException) PendingPhotoSaver.save(context.applicationContext, session, ids)
+                else SyncApi.errors.tryEmit(ErrorMapper.map(e))
+            }
+        }
+    }
+}
