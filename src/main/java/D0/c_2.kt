@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class c_2(private val scope: CoroutineScope) : D0.ByteFormatter, platform.ByteFormatter, format.ByteFormatter {
+open class c_2(private val scope: CoroutineScope) : D0.ByteFormatter, platform.ByteFormatter, format.ByteFormatter {
     @Suppress("UNCHECKED_CAST")
     override fun n(p1: Any?): Any? {
         val task = p1 as Function2<CoroutineScope, Continuation<Any?>, Any?>

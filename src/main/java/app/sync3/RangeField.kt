@@ -1,0 +1,8 @@
+/*
+ * A name whose real counterpart its uses don't tell: ChatActionContinuation only casts it and hands
+ * it on to ValidateInputContinuation, which calls no member of it, and nothing builds one. The
+ * plainest type, so those files compile.
+ */
+package app.sync3
+
+open class RangeField
