@@ -11,7 +11,15 @@ import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -56,7 +64,13 @@ class CustodyScreenTest {
         backend = TestBackend.start(user, password)
         LineEditor.requestNotice.value = null
         core.ApiCache.entries.clear()
-        show { ToolsScreen(); AppDialogs.Host() }
+        show { WithDialog { ToolsScreen() } }
+    }
+
+    /** The screen with the app's dialog drawn over it in the same window (a dialog window with text fields never settles here). */
+    @Composable private fun WithDialog(screen: @Composable () -> Unit) = Box(Modifier.fillMaxSize()) {
+        screen()
+        AppDialogs.host.current?.let { d -> Column(Modifier.align(Alignment.BottomCenter).background(Color.White)) { Text(d.title); d.content() } }
     }
 
     @After fun stop() {
@@ -190,7 +204,7 @@ class CustodyScreenTest {
     fun noToolsThenRequestThem() {
         open("mona", "sync-9-pass")
         see("لا توجد عهد معدات أو أدوات")
-        show { ToolsRequestScreen(); AppDialogs.Host() }
+        show { WithDialog { ToolsRequestScreen() } }
         see("اكتب المبلغ")
         click("المبلغ")
         field("المبلغ").performTextInput("300")
