@@ -4,7 +4,8 @@
  * work, pay, emergency), its personal details as InfoRows and its completion the part of them and
  * the emergency number filled in; it is read anew when a command saved (SyncScheduler). A payslip
  * (this month, or the month in arg) is PayslipLambda's kind 0: dues, deductions, this month's
- * attendance and the earlier payslips, whose row opens their list, each opening its own. The password change is
+ * attendance and the earlier payslips, whose row opens their list, each opening its own; a month
+ * without a payslip shows only the earlier payslips' tile (SwitchedComposable's case 4). The password change is
  * PasswordConfirmPage over the three fields, its client and launcher (SavePasswordLambda checks,
  * ClientTask sends auth.password.change). Payslip and password are secure routes (common.SecureScreen).
  */
@@ -33,6 +34,7 @@ import app.sync3.PasswordConfirmPage
 import app.sync3.PayslipLambda
 import app.sync3.ReportListBuilder
 import app.sync3.SectionHeader
+import app.sync3.SwitchedComposable
 import app.sync3.SyncScheduler
 
 @Composable
@@ -54,19 +56,22 @@ fun ProfileScreen() {
 @Composable
 fun PayslipScreen(arg: String?) {
     val res = JsonUtils.rememberFetch("payslip:$arg") { JsonUtils.query("hr.payslips.mine", mapOf("month" to arg)) }
-    // the sheet the summary rows open: gross, deductions, attendance or history
+    // the sheet the summary rows open (gross, deductions, attendance or history); the lone history tile sets it true
     val sheet = remember { h0.q_2.Q(null, h0.M_2.S) }
     Page(res) {
         val json = res.json ?: return@Page
         val slip = JsonUtils.getObject(json, "payslip")
         val history = JsonUtils.getList(json, "history")
-        if (slip == null) EmptyState("wallet", "لا توجد قسيمة لهذا الشهر") else {
+        if (slip == null) {
+            EmptyState("wallet", "لا توجد قسيمة لهذا الشهر")
+            Part(SwitchedComposable(sheet, 4))
+        } else {
             val month = DateFormatter.formatMonth(slip.optString("month"))
             SectionHeader("قسيمة $month", MoneyFormat.format(JsonUtils.getDouble(slip, "net")))
             Part(PayslipLambda(month, slip, JsonUtils.strings(json.optJSONArray("deductions")), JsonUtils.getObject(json, "attendance"),
                 history, sheet))
         }
-        if (slip == null || sheet.value == "history") Card {
+        if (sheet.value == "history" || sheet.value == true) Card {
             for (h in history) Text(MappingLambda.monthAndNetLabel.invoke(h) as String,
                 Modifier.fillMaxWidth().clickable { Navigator.push("payslip", h.optString("month")) })
         }
