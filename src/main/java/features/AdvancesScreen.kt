@@ -2,7 +2,8 @@
  * The advances screen (routes advances and advance-new), in LazyListLambda's order: its heading
  * with what may still be asked for and its error row (ScreenSectionLambda), the open and
  * disbursing requests with their installments and actions (withdraw, early repayment, defer an
- * installment, through RequestActionLambda), and the past ones under ListHeaders. The read "advances" is fetched
+ * installment, through RequestActionLambda), and the past ones under ListHeaders, each list drawn
+ * by OwnerViews.body. The read "advances" is fetched
  * again each time the app's dialog closes, since every action ends in one; advance-new opens the
  * new request form at once.
  */
@@ -24,9 +25,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.panels.OwnerState
+import app.panels.OwnerViews
 import app.receipt.ui.ChatOwner
 import app.receipt.ui.ListHeaders
-import app.receipt.ui.LoadChatContinuation
 import app.receipt.ui.ScreenSectionLambda
 import app.receipt.ui.SyncStateCoroutine
 import app.sync3.AppDialogs
@@ -52,9 +54,9 @@ fun AdvancesScreen(openNew: Boolean = false) {
         W.g_2.a(this, "top", p0.a_2(-2079827493, true, ScreenSectionLambda(owner, 3)), 2)
         if (data == null && read.error != null) W.g_2.a(this, "err", p0.a_2(-1845006432, true, ScreenSectionLambda(owner, 4)), 2)
         if (open.isNotEmpty()) W.g_2.a(this, "open-h", ListHeaders.openHeader, 2)
-        for (r in open) item("o-" + JsonUtils.optString(r, "id")) { LoadChatContinuation.RequestCard(owner, r) }
+        if (open.isNotEmpty()) item("open") { OwnerViews.body(owner, OwnerState.OPEN) }
         val past = requests - open.toSet()
         if (past.isNotEmpty()) W.g_2.a(this, "past-h", ListHeaders.pastHeader, 2)
-        for (r in past) item("p-" + JsonUtils.optString(r, "id")) { LoadChatContinuation.showLoanCard(owner, r) }
+        if (past.isNotEmpty()) item("past") { OwnerViews.body(owner, OwnerState.PAST) }
     }
 }

@@ -1,13 +1,15 @@
 /*
  * Panels that ActionLambda replays (its cases 11, 12 and 15): the advances screen's heading and
- * its list of requests, open or past, from the screen's ChatOwner; and one task done today as the
- * tasks screen lists it.
+ * its lists of requests, open or past, from the screen's ChatOwner (AdvancesScreen shows the
+ * lists); and one task done today as the tasks screen lists it.
  */
 package app.panels
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import app.receipt.ui.ChatOwner
 import app.receipt.ui.LoadChatContinuation
 import app.receipt.ui.PendingItem
@@ -33,7 +35,7 @@ object OwnerViews {
     /** The open requests as cards with their actions, or the past ones as lines. */
     @JvmStatic
     @Composable
-    fun body(owner: ChatOwner, state: OwnerState) = Column {
+    fun body(owner: ChatOwner, state: OwnerState) = Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val open = owner.getRequests().filter { JsonUtils.optString(it, "state") in setOf("open", "disb") }
         if (state == OwnerState.OPEN) open.forEach { LoadChatContinuation.RequestCard(owner, it) }
         else (owner.getRequests() - open.toSet()).forEach { LoadChatContinuation.showLoanCard(owner, it) }

@@ -7,9 +7,7 @@
 package app.sync3
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -18,6 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import app.sync.ErrorMapper
+import app.widgets.DialogButtons
 import functions.ActionCallback
 import kotlinx.coroutines.launch
 
@@ -34,10 +33,7 @@ class PromptContent(@JvmField val message: String, @JvmField val onConfirm: Acti
     private val body: @Composable () -> Unit = {
         Column {
             Text(message)
-            Row {
-                TextButton(onClick = { AppDialogs.host.dismiss(null); onConfirm.invoke() }) { Text("تأكيد") }
-                TextButton(onClick = { AppDialogs.host.dismiss(null) }) { Text("إلغاء") }
-            }
+            DialogButtons.buttons({ AppDialogs.host.dismiss(null); onConfirm.invoke() }, { AppDialogs.host.dismiss(null) })
         }
     }
 
