@@ -1,6 +1,6 @@
 /*
  * The key and content-type callbacks of a lazy list's rows over one list (LazyListScope.items):
- * the first kind of a pair gives a row's key (a JSON row's id, else its place), the one after it
+ * the first kind of a pair gives a row's key (a JSON row's or a ChatAction's id, else its place), the one after it
  * the row's content type, which these lists leave unset. KeyLambda is the same under the request
  * lists' kinds.
  */
@@ -15,7 +15,7 @@ open class ActionBar(private val kind: Int, private val items: List<*>) : X3.c_2
         val index = (p1 as Number).toInt()
         val item = items[index]
         if (isType(kind)) return null
-        val id = (item as? JSONObject)?.optString("id")?.takeIf { it.isNotEmpty() } ?: "#$index"
+        val id = (item as? JSONObject)?.optString("id")?.takeIf { it.isNotEmpty() } ?: (item as? ChatAction)?.id ?: "#$index"
         return "$kind-$id"
     }
 }

@@ -124,7 +124,7 @@ class HomeKindsLambda(
         }
     }
 
-    private companion object {
+    companion object {
         val LABELS = mapOf("permit" to "الأذونات", "leave" to "الإجازات", "overtime" to "العمل الإضافي", "correction" to "تصحيح البصمة",
             "trip" to "الرحلات", "report" to "التقارير اليومية", "objection" to "الاعتراضات", "advance" to "السلف",
             "custody" to "العهد", "profile" to "تعديل البيانات", "ticket" to "التذاكر")

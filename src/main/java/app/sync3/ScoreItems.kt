@@ -112,7 +112,7 @@ class NotesItemLambda(private val report: JSONObject, private val config: Config
 }
 
 /**
- * The manager's rating of the month (kind 3 here); kind 0 is the password page's three fields
+ * The manager's rating of the month (kind 3 here); kind 7 the approvals list's kind chips; kind 0 is the password page's three fields
  * (current, new, confirmation), the composable lambda AuthUi.FieldGroup draws.
  */
 class RatingLambda(private val rate: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
@@ -124,6 +124,7 @@ class RatingLambda(private val rate: Any?, private val second: Any?, private val
     @Composable
     override fun Content() {
         if (kind == 0) return PasswordFields(rate as h0.Q_2, second as h0.Q_2, third as h0.Q_2)
+        if (kind == 7) return KindChips(second as h0.Q_2, third as Map<*, *>)
         Card {
             Text("تقييم المدير: ${score(rate as JSONObject)} من 5", style = AppTheme.subtitle.real)
             JsonUtils.optString(rate, "note")?.let { Text(it, style = AppTheme.body.real) }
