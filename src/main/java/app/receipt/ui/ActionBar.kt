@@ -19,6 +19,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,15 +27,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.sync.ErrorMapper
-import app.sync.SyncApi
 import app.sync3.AppColors
 import app.sync3.AppDialogs
 import app.sync3.IconUtils
-import app.sync3.JsonUtils
-import app.sync3.MappingLambda
-import kotlinx.coroutines.launch
-import org.json.JSONArray
+import app.sync3.DispatchTask
+import app.sync3.Repository
 
 @JvmField val colorPrimary: Long = AppColors.primary
 @JvmField val AccentColor: Long = AppColors.accent
@@ -113,8 +110,9 @@ fun showRequestDialog(vm: ChatViewState) {
 }
 
 /**
- * The custody request to the storekeeper: amount, purpose and, for tools, the items. On success
- * the storekeeper's request number becomes the screen's request notice and the dialog closes.
+ * The custody request to the storekeeper: amount, purpose and, for tools, the items. The send
+ * button is DispatchTask's first case (the amount and purpose checked, then the request sent); once
+ * the storekeeper has it, its number becomes the screen's request notice and the dialog closes.
  */
 @Composable
 fun RequestContent(vm: ChatViewState) {
@@ -124,37 +122,33 @@ fun RequestContent(vm: ChatViewState) {
     // the field being edited, which RequestForm's rows open: cash, purpose, location, cards, tasks
     val sheet = remember { h0.a0_2(mutableStateOf<String?>(null)) }
     val items = remember { mutableStateOf("") }
-    val error = remember { mutableStateOf<String?>(null) }
-    val busy = remember { mutableStateOf(false) }
+    val asked = remember { r0.q_2() }
+    // (ok, message) of the check or of the request
+    val result = remember { h0.a0_2(mutableStateOf<L3.f_2?>(null)) }
+    val busy = remember { h0.a0_2(mutableStateOf(false)) }
+    val sent = remember { h0.a0_2(mutableStateOf(false)) }
+    val launcher = remember { D0.c_2(vm.scope) }
     val tools = vm.kindState.value == "tl"
+    LaunchedEffect(sent.value) {
+        if (sent.value != true) return@LaunchedEffect
+        vm.setValue((result.value as L3.f_2).P as String)
+        AppDialogs.host.dismiss(null)
+        vm.refresh()
+    }
     Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         body(RequestForm(emptyList<Any>(), ArrayList<Any>(), ArrayList<Any>(), amount, sheet, purpose, location, r0.q_2(), r0.q_2()))
         when (sheet.value) {
             "cash" -> OutlinedTextField(amount.value as String, { amount.value = it.filter { c -> c.isDigit() || c == '.' } }, label = { Text("المبلغ") })
             "purpose" -> OutlinedTextField(purpose.value as String, { purpose.value = it }, label = { Text("الغرض") })
         }
-        if (tools) OutlinedTextField(items.value, { items.value = it }, label = { Text("الأصناف (صنف في كل سطر)") })
-        error.value?.let { Text(it, color = color(AppColors.errorColor)) }
-        Button(enabled = !busy.value, onClick = {
-            busy.value = true
-            error.value = null
-            vm.scope.launch {
-                try {
-                    val reply = SyncApi.requestWithNewKey("fin.custodies.request", JsonUtils.build(
-                        "kind" to if (tools) "tools" else "cash",
-                        "amount" to (amount.value as String).toDoubleOrNull(),
-                        "purpose" to (purpose.value as String).trim(),
-                        "items" to JSONArray(items.value.lines().map { it.trim() }.filter { it.isNotEmpty() }),
-                    ))
-                    vm.setValue(MappingLambda.emptyDisposableEffectAlt.invoke(reply) as String)
-                    AppDialogs.host.dismiss(null)
-                    vm.refresh()
-                } catch (e: Exception) {
-                    error.value = ErrorMapper.map(e)
-                } finally {
-                    busy.value = false
-                }
-            }
+        if (tools) OutlinedTextField(items.value, {
+            items.value = it
+            asked.clear()
+            asked.addAll(it.lines().map { line -> line.trim() }.filter { line -> line.isNotEmpty() })
+        }, label = { Text("الأصناف (صنف في كل سطر)") })
+        (result.value as L3.f_2?)?.takeIf { it.O == false }?.let { Text(it.P as String, color = color(AppColors.errorColor)) }
+        Button(enabled = busy.value != true, onClick = {
+            DispatchTask(launcher, amount, purpose, result, busy, Repository(), asked, sent).a()
         }) { Text("إرسال إلى أمين المخزن") }
     }
 }

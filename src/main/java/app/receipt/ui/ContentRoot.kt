@@ -43,6 +43,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.sync.ErrorMapper
 import app.sync.SyncApi
+import app.sync3.DispatchTask
 import app.sync3.AppDialogs
 import app.sync3.DateFormatter
 import app.sync3.HelpTextLambda
@@ -224,30 +225,31 @@ object ContentRoot {
         }
     }
 
-    /** The completion dialog: a note and attachments, then the close request. */
+    /** The completion dialog: a note and attachments, then the close request (DispatchTask's last case). */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun CompleteTask(vm: TaskViewModel, task: CustodyLine) {
-        val note = remember { mutableStateOf("") }
-        val files = remember { mutableStateOf(listOf<Uri>()) }
-        val error = remember { mutableStateOf<String?>(null) }
+        val current = remember { h0.a0_2(mutableStateOf(task)) }
+        val note = remember { h0.a0_2(mutableStateOf("")) }
+        val files = remember { h0.a0_2(mutableStateOf(listOf<Uri>())) }
+        val error = remember { h0.a0_2(mutableStateOf<String?>(null)) }
+        val busy = remember { h0.a0_2(mutableStateOf(false)) }
+        val done = remember { h0.a0_2(mutableStateOf(false)) }
         val scope = rememberCoroutineScope()
-        val pick = rememberLauncherForActivityResult(remember { ActivityResultContracts.GetMultipleContents() }) { files.value = files.value + it }
+        val pick = rememberLauncherForActivityResult(remember { ActivityResultContracts.GetMultipleContents() }) { files.value = files.value as List<Uri> + it }
+        LaunchedEffect(done.value) {
+            if (done.value != true) return@LaunchedEffect
+            AppDialogs.host.dismiss(null)
+            NavigationHelper.show(vm.toast, "تم إنجاز «${RequestCardParts.format(task.title)}»")
+        }
         Column {
             Text(task.title)
-            OutlinedTextField(note.value, { note.value = it }, label = { Text("ملاحظة") })
-            TextButton(onClick = { pick.launch("image/*") }) { Text("إرفاق (${files.value.size})") }
-            error.value?.let { Text(it) }
-            Button(onClick = {
-                scope.launch {
-                    try {
-                        vm.submitTaskWithAttachments(task, note.value.trim(), files.value)
-                        AppDialogs.host.dismiss(null)
-                        NavigationHelper.show(vm.toast, "تم إنجاز «${RequestCardParts.format(task.title)}»")
-                    } catch (e: Exception) {
-                        error.value = ErrorMapper.map(e)
-                    }
-                }
+            OutlinedTextField(note.value as String, { note.value = it }, label = { Text("ملاحظة") })
+            TextButton(onClick = { pick.launch("image/*") }) { Text("إرفاق (${(files.value as List<Uri>).size})") }
+            (error.value as String?)?.let { Text(it) }
+            Button(enabled = busy.value != true, onClick = {
+                DispatchTask(h4.x_2.of(scope), busy, error, vm, current, note, files, done).a()
             }) { Text("إنجاز المهمة") }
         }
     }

@@ -32,7 +32,7 @@ class TaskViewModel(
     loadedProject: JsonHolder,
     summaryState: JsonHolder,
     @JvmField val toast: NavigationHelper,
-) {
+) : I3.TaskViewModel {
     private val mineState = mutableStateOf(loadedMine, JsonHolderPolicy())
     private val projectState = mutableStateOf(loadedProject, JsonHolderPolicy())
     private val summaryState = mutableStateOf(summaryState, JsonHolderPolicy())
@@ -182,7 +182,7 @@ class TaskViewModel(
      */
     fun buildDisplayLabels(): List<String> = displayRows.filter { it.getChecked() }.map { "${it.slot} · ${it.name}${it.title?.let { t -> " · $t" } ?: ""}" } + "المواصلات: ${carryOverNote.value}"
 
-    suspend fun submitTaskWithAttachments(task: CustodyLine, note: String, attachments: List<Uri>): PendingItem {
+    override suspend fun submitTaskWithAttachments(task: CustodyLine, note: String, attachments: List<Uri>): PendingItem {
         val running = TimerPrefs.taskId == task.id
         // Read before the timer is cleared below; whole minutes, so 119999 ms gives 1.
         val elapsedMin = if (running) (TimerPrefs.elapsedMillis() / 60000).toInt() else 0

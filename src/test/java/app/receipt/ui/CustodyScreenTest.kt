@@ -21,6 +21,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import app.sync.SyncApi
 import app.sync3.AppDialogs
 import backend.BackendStub
@@ -193,9 +194,13 @@ class CustodyScreenTest {
         show { ToolsRequestScreen(); AppDialogs.Host() }
         see("اكتب المبلغ")
         click("المبلغ")
-        field("المبلغ").performTextInput("300")
+        field("المبلغ").performTextInput("0")
         click("الغرض")
         field("الغرض").performTextInput("صيانة المولد")
+        click("إرسال إلى أمين المخزن")
+        see("اكتب المبلغ") // a zero amount is refused before anything is sent
+        click("0 ج.م")
+        field("المبلغ").performTextReplacement("300")
         field("الأصناف (صنف في كل سطر)").performTextInput("مفك\nشريط عازل")
         click("إرسال إلى أمين المخزن")
         see("تم إرسال طلب العهدة RQ-301 إلى أمين المخزن")
