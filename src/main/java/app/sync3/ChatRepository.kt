@@ -2,7 +2,8 @@
  * The chat screens' shared holder: the list of chats (which HelpTextLambda's brand-row case and
  * SwitchedComposable's directory case read, as chats and items, as they load the class) and the
  * small pieces the chat files draw through it: a message bubble, a tappable line of a message's
- * menu, the flag that closes the attach menu, a label's chip and a request's card.
+ * menu, the flag that closes the attach menu, a label's chip and a request's card, and a JSON row
+ * drawn by its row body (LazyItemContent's rows).
  */
 package app.sync3
 
@@ -75,4 +76,11 @@ object ChatRepository {
             details?.keys()?.forEach { Text("$it: ${details.opt(it)}", fontSize = 13.sp, modifier = Modifier.padding(horizontal = 16.dp)) }
         }
     }
+
+    // LazyItemContent's and ScreenContentLambda's pieces (s3-misc2).
+
+    /** A JSON row of a list, drawn by the row body it comes with (ItemLambda: a request's card). */
+    @JvmStatic
+    @Composable
+    fun renderItem(item: JSONObject, row: ItemLambda) = row.Content(item)
 }

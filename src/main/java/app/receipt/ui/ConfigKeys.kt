@@ -1,7 +1,7 @@
 /*
  * Small pieces the request cards and forms place: the amount text, a form's tappable field row,
  * a card's action row and its row of actions, a value on a coloured pill, a list key from a
- * string, and a tappable key row. The Java reaches them as ConfigKeys.*.
+ * string, a tappable key row and a setting's choice row. The Java reaches them as ConfigKeys.*.
  */
 @file:JvmName("ConfigKeys")
 
@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -85,4 +86,14 @@ fun valueText(changed: Int, flags: Int, color: Long, background: Long, composer:
 fun keys(text: String, onClick: X3.a_2) {
     Text(text, Modifier.fillMaxWidth().clickable { onClick.a() }.padding(horizontal = 16.dp, vertical = 10.dp),
         color = color(AppColors.primary))
+}
+
+/** A setting's option as a choice row: the mark, filled when selected, then its label. */
+@Composable
+fun optionRow(selected: Boolean, option: app.sync3.SettingOption) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        RadioButton(selected, onClick = null)
+        Text(option.label, color = color(AppColors.textPrimary))
+    }
 }
