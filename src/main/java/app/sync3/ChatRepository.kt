@@ -2,8 +2,8 @@
  * The chat screens' shared holder: the list of chats (which HelpTextLambda's brand-row case and
  * SwitchedComposable's directory case read, as chats and items, as they load the class) and the
  * small pieces the chat files draw through it: a message bubble, a tappable line of a message's
- * menu, the flag that closes the attach menu, a label's chip and a request's card, and a JSON row
- * drawn by its row body (LazyItemContent's rows).
+ * menu, the flag that closes the attach menu, a label's chip, a request's card and its page, and a
+ * JSON row drawn by its row body (LazyItemContent's rows).
  */
 package app.sync3
 
@@ -83,4 +83,15 @@ object ChatRepository {
     @JvmStatic
     @Composable
     fun renderItem(item: JSONObject, row: ItemLambda) = row.Content(item)
+
+    /**
+     * A request's page (ScreenContentLambda replays it): its card with its details' lines, a tap on it
+     * handing the request to onSelect, then the button that runs onAction.
+     */
+    @JvmStatic
+    @Composable
+    fun screen(request: JSONObject, details: JSONObject? = null, onAction: () -> Any?, onSelect: (Any?) -> Any?) = Column {
+        RequestCard(itemLabel(request), request, details, X3.c_2 { onSelect(it) })
+        ActionButton("متابعة", Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { onAction() }
+    }
 }
