@@ -3,8 +3,8 @@
  * shown through LeaveScreens, a leave (its dates from the form's chips and pickers), a permit, a
  * correction (its day from the day chips) and a site trip filed through the form, a form without its
  * reason refused with the form's message, a leave beyond the balance refused with the server's
- * message, a pending request withdrawn from its list, and the quick permit of ChatRequestAction's
- * dialog timed through the time picker.
+ * message, a pending request withdrawn from its list, the leaves' failed first read, and the quick
+ * permit of ChatRequestAction's dialog timed through the time picker.
  */
 package ui
 
@@ -91,6 +91,14 @@ class LeaveRoutesTest {
         tap("تفاصيل إجازة مرضية · يومان")
         see("سبب الرفض: لم يرفق تقرير طبي")
         assertEquals(0, rule.onAllNodes(hasText("إجازة عارضة", substring = true)).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun aLeavesReadThatFailsBeforeAnyAnswerShowsTheErrorAndNoEmptyNote() {
+        SyncApi.baseUrl = "http://127.0.0.1:1"
+        TestBackend.show { LeavesScreen() }
+        see("تعذر الاتصال بالخادم")
+        assertEquals(0, rule.onAllNodes(hasText("لا توجد إجازات هذا العام")).fetchSemanticsNodes().size)
     }
 
     @Test
