@@ -1,10 +1,13 @@
 /*
  * A cash custody's card in the custody list (FilingsListContent places one per open custody):
  * its number and figures, each line with its receipt state, and the buttons to add an expense
- * line and to open the custody's receipt sheet.
+ * line (typed, or from a receipt photo picked from the gallery) and to open the custody's receipt
+ * sheet.
  */
 package app.sync3
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,6 +19,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -25,6 +30,7 @@ import app.receipt.ui.ChatViewState
 import app.receipt.ui.FilingsListContent
 import app.receipt.ui.LineEditor
 import app.receipt.ui.ApprovalStatusSection
+import app.receipt.ui.UriPickHandler
 import org.json.JSONObject
 
 class FilingItemContent(
@@ -41,6 +47,10 @@ class FilingItemContent(
 
     @Composable
     private fun Card(vm: ChatViewState) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        // a receipt photo from the gallery opens a new line of this custody with it (UriPickHandler)
+        val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { UriPickHandler(h4.x_2.of(scope), vm, context, 0).invoke(it) }
         val money = { key: String -> BundleSaver.formatAmount(custody.optDouble(key, 0.0)) + " ج.م" }
         Column(
             Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)
@@ -56,6 +66,7 @@ class FilingItemContent(
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = { ApprovalStatusSection.showInvoiceDialog(vm, custody, null) }) { Text("إضافة بند") }
+                OutlinedButton(onClick = { vm.setSelection(custody); pick.launch("image/*") }) { Text("إيصال من الصور") }
                 OutlinedButton(onClick = { BundleSaver.save(custody, FilingsListContent(vm, 4)) }) { Text("تسوية العهدة") }
             }
         }

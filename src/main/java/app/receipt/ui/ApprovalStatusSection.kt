@@ -124,9 +124,9 @@ object ApprovalStatusSection {
         }
     }
 
-    /** Opens the capture sheet for a line of the custody missing its receipt, or for a new expense line (line null). */
-    @JvmStatic fun showInvoiceDialog(vm: ChatViewState, custody: JSONObject, line: JSONObject?) {
-        val state = ChatListState(custody, line)
+    /** Opens the capture sheet for a line of the custody missing its receipt, or for a new expense line (line null); with [photo] as its receipt when one was picked. */
+    @JvmStatic @JvmOverloads fun showInvoiceDialog(vm: ChatViewState, custody: JSONObject, line: JSONObject?, photo: android.net.Uri? = null) {
+        val state = ChatListState(custody, line).apply { pendingUri.value = photo }
         vm.sheet.value = (if (line == null) "بند مصروف جديد" else "إيصال البند") to @Composable {
             val actions = CaptureActions(vm, LocalContext.current)
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -20,7 +20,7 @@ public final class UriPickHandler extends Lambda implements Function1 {
 
     public final h4.x_2 scope;
 
-    public final FilingRepository repository;
+    public final ChatViewState repository;
 
     public final Context context;
 
@@ -28,7 +28,7 @@ public final class UriPickHandler extends Lambda implements Function1 {
      * The case index comes last; the other arguments are only stored and then passed along on each
      * call.
      */
-    public UriPickHandler(h4.x_2 coroutineScope, FilingRepository filingRepository, Context context, int i) {
+    public UriPickHandler(h4.x_2 coroutineScope, ChatViewState filingRepository, Context context, int i) {
         super(1);
         this.caseIndex = i;
         this.scope = coroutineScope;

@@ -83,9 +83,9 @@ class CustodyScreenTest {
 
     private fun cash(): JSONObject = SyncApi.get("/api/v1/queries/fin.custodies.mine").getJSONArray("custodies").getJSONObject(0)
 
-    /** The photo picked from the gallery: the activity result of "من الصور". */
-    private fun pickPhoto() {
-        click("من الصور")
+    /** The photo picked from the gallery: the activity result of [button]. */
+    private fun pickPhoto(button: String = "من الصور") {
+        click(button)
         val file = File(activity.cacheDir, "receipt.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -121,6 +121,20 @@ class CustodyScreenTest {
         assertEquals("أدوات نظافة", line.getString("description"))
         assertEquals(1, line.getJSONArray("attachmentIds").length())
         see("أدوات نظافة")
+    }
+
+    @Test
+    fun expenseLineFromAPhotoPickedOnTheCard() {
+        open()
+        click("نقدية")
+        pickPhoto("إيصال من الصور")
+        see("صورة الإيصال جاهزة")
+        field("الوصف").performTextInput("وقود")
+        field("المبلغ").performTextInput("120")
+        click("حفظ")
+        val line = cash().getJSONArray("lines").getJSONObject(2)
+        assertEquals("وقود", line.getString("description"))
+        assertEquals(1, line.getJSONArray("attachmentIds").length())
     }
 
     @Test
