@@ -114,4 +114,16 @@ class TasksScreenTest {
         waitFor("المهمة ليست مفتوحة")
         waitFor("فحص مضخة الموقع")
     }
+
+    @Test
+    fun aFailedReadShowsItsErrorAndAnEmptyOneItsEmptyState() {
+        backend.query("prj.tasks.mine") { _, _ -> throw BackendStub.Failure(503, "DOWN", "الخدمة غير متاحة") }
+        app.sync3.SyncScheduler.kick()
+        waitFor("الخدمة غير متاحة")
+        rule.onNodeWithText("لا توجد مهام مفتوحة").assertDoesNotExist()
+        backend.query("prj.tasks.mine") { _, _ -> JSONObject().put("mine", org.json.JSONArray()) }
+        app.sync3.SyncScheduler.kick()
+        waitFor("لا توجد مهام مفتوحة")
+        rule.onNodeWithText("الخدمة غير متاحة").assertDoesNotExist()
+    }
 }
