@@ -1,7 +1,7 @@
 /*
- * The tasks screen and the daily report, drawn from a TaskViewModel: the counts, the work timer,
- * the tabs (tasks, done today, the day's plan, the report), the open tasks (swipe or "إنجاز" to
- * complete), and the daily report: its card with the date chips (PayslipLambda's kind 1), work
+ * The tasks screen and the daily report, drawn from a TaskViewModel: the tasks list that
+ * ListScreenContent fills (the counts, the work timer, the tabs: tasks, done today, the day's plan,
+ * the report; the open tasks, swipe or "إنجاز" to complete), and the daily report: its card with the date chips (PayslipLambda's kind 1), work
  * items, photos (at most five) and submission. Actions go through the first commit's handlers
  * (TaskActionHandler, MenuActionHandler, TabSelectLambda, StringSetterLambda); reads are the fetch layer's, keyed on SyncScheduler's
  * generation so that refresh reads them anew.
