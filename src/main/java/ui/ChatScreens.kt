@@ -2,8 +2,10 @@
  * The chat routes: the conversation list (also the root), a conversation, a group's members and a
  * new chat. Reads go through the fetch layer (chat.conversations, chat.messages, chat.group,
  * chat.people); what is typed or photographed (the camera through ChatRequestContinuation's phase 3)
- * is sent by PasswordChangeAction (MessageSender, SendMessageTask), the other commands go to
- * SyncApi, and each command bumps chatVersion so the screens read anew. The list's unread total is the badge's state, ChatDefaults.DefaultState.
+ * is sent by PasswordChangeAction (MessageSender, SendMessageTask), a pending photo also on its own
+ * by its send button (RequestScaffoldLambda), a member's removal by ScreenActions' case 1, the other
+ * commands go to SyncApi, and each command bumps chatVersion so the screens read anew.
+ * The list's unread total is the badge's state, ChatDefaults.DefaultState.
  */
 package ui
 
@@ -62,14 +64,14 @@ import app.sync3.EventLogger
 import app.sync3.HelpTextLambda
 import app.sync3.JsonUtils
 import app.sync3.PasswordChangeAction
+import app.sync3.RequestScaffoldLambda
 import app.sync3.PlaybackCompletionListener
-import app.sync3.SendMessageContinuation
+import app.sync3.ScreenActions
 import app.sync3.SendMessageTask
 import app.sync3.ValueSetter
 import app.sync3.VisibilityToggleLambda
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import result.ResultLauncher
@@ -190,7 +192,13 @@ fun ChatScreen(id: String) {
             }
         }
         (st.error.value as String?)?.let { Note(it, Color(0xFFC53030)) }
-        if (st.attachment.value != null) Note("صورة مرفقة")
+        (st.attachment.value as JSONObject?)?.let { photo ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Note("صورة مرفقة")
+                RequestScaffoldLambda(launch, st.attachment, photo, st.sending, id, context, st.messages, st.outbox, st.error, st.scroll)
+                    .invoke(h0.p_2.wrap(currentComposer), 0)
+            }
+        }
         Row(Modifier.fillMaxWidth().background(Color.White).padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
             // the conversation has no attach menu for phase 3 to close: its flag is a state nothing reads
             TextButton({ ChatRequestContinuation(context, ResultLauncher(camera), h0.q_2.Q(false, h0.M_2.S), st.photoUri).invoke() }) { Text("كاميرا") }
@@ -271,8 +279,7 @@ fun GroupChatScreen(id: String) {
                 Text(m.optString("job"), fontSize = 13.sp, color = Color(0xFF718096))
             }
             if (g?.optBoolean("canManage") == true && !m.optBoolean("admin")) TextButton({
-                val body = JSONObject().put("id", id).put("remove", JSONArray().put(m.optString("id")))
-                launch.n(SendMessageContinuation("chat.group.update", body, "تمت إزالة " + m.optString("name") + " ✓", res, { chatVersion.intValue++ }, note, null))
+                ScreenActions(id, m.optString("id"), m, launch, res, note).a()
             }) { Text("إزالة") }
         }
         TextButton({ leaving = true }) { Text("مغادرة المجموعة", color = Color(0xFFC53030)) }

@@ -29,6 +29,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import app.sync.SyncApi
 import app.sync3.AppDialogs
 import backend.BackendStub
@@ -97,9 +98,9 @@ class CustodyScreenTest {
 
     private fun cash(): JSONObject = SyncApi.get("/api/v1/queries/fin.custodies.mine").getJSONArray("custodies").getJSONObject(0)
 
-    /** The photo picked from the gallery: the activity result of "من الصور". */
-    private fun pickPhoto() {
-        click("من الصور")
+    /** The photo picked from the gallery: the activity result of [button]. */
+    private fun pickPhoto(button: String = "من الصور") {
+        click(button)
         val file = File(activity.cacheDir, "receipt.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -136,6 +137,20 @@ class CustodyScreenTest {
         assertEquals(1, line.getJSONArray("attachmentIds").length())
         see("أدوات نظافة")
         see("تم خصم 80 ج.م · المتبقي لديك 1,420 ج.م")
+    }
+
+    @Test
+    fun expenseLineFromAPhotoPickedOnTheCard() {
+        open()
+        click("نقدية")
+        pickPhoto("إيصال من الصور")
+        see("صورة الإيصال جاهزة")
+        field("الوصف").performTextInput("وقود")
+        field("المبلغ").performTextInput("120")
+        click("حفظ")
+        val line = cash().getJSONArray("lines").getJSONObject(2)
+        assertEquals("وقود", line.getString("description"))
+        assertEquals(1, line.getJSONArray("attachmentIds").length())
     }
 
     @Test
@@ -207,9 +222,13 @@ class CustodyScreenTest {
         show { WithDialog { ToolsRequestScreen() } }
         see("اكتب المبلغ")
         click("المبلغ")
-        field("المبلغ").performTextInput("300")
+        field("المبلغ").performTextInput("0")
         click("الغرض")
         field("الغرض").performTextInput("صيانة المولد")
+        click("إرسال إلى أمين المخزن")
+        see("اكتب المبلغ") // a zero amount is refused before anything is sent
+        click("0 ج.م")
+        field("المبلغ").performTextReplacement("300")
         field("الأصناف (صنف في كل سطر)").performTextInput("مفك\nشريط عازل")
         click("إرسال إلى أمين المخزن")
         see("تم إرسال طلب العهدة RQ-301 إلى أمين المخزن")
