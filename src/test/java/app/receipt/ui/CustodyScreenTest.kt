@@ -170,6 +170,18 @@ class CustodyScreenTest {
     }
 
     @Test
+    fun receiptLinkedToTheLastLineWithoutOneLeavesNothingMissing() {
+        open()
+        click("نقدية")
+        rule.onAllNodesWithText("تعديل")[1].performClick()
+        settle()
+        pickPhoto()
+        click("حفظ")
+        see("تم ربط الإيصال — لا شيء ناقص")
+        assertEquals(1, cash().getJSONArray("lines").getJSONObject(1).getJSONArray("attachmentIds").length())
+    }
+
+    @Test
     fun lineWithoutReceiptNeedsItsReason() {
         open()
         click("نقدية")
