@@ -93,10 +93,12 @@ class AdvancesScreenTest {
     }
 
     @Test
-    fun withdrawingAPendingRequestTakesItOffTheOpenList() {
+    fun aPendingRequestIsRemindedOfAndWithdrawingTakesItOffTheOpenList() {
         SyncApi.post("/api/v1/commands/hr.advances.request", JSONObject().put("amount", 800).put("installments", 2))
         open()
         waitFor("قيد المراجعة")
+        rule.onNodeWithText("تذكير").performClick()
+        waitFor("تم التذكير ✓")
         rule.onNodeWithText("سحب الطلب").performClick()
         waitFor("سحب طلب السلفة؟")
         rule.onAllNodesWithText("سحب الطلب")[0].performClick() // the dialog's, drawn above the list

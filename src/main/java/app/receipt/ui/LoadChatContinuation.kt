@@ -82,13 +82,17 @@ class LoadChatContinuation {
             }
         }
 
-        /** An open request can be withdrawn; one being repaid can be repaid early or have an installment deferred. */
+        /**
+         * An open request can have HR reminded of it and be withdrawn (ReminderCard's row); one being
+         * repaid can be repaid early or have an installment deferred.
+         */
         @JvmStatic @Composable
         fun RequestActions(owner: ChatOwner, request: JSONObject) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (JsonUtils.optString(request, "state") == "open") {
-                    OutlinedButton({ RequestActionLambda(owner, request, 0).a() }) { Text("سحب الطلب") }
-                } else {
+            if (JsonUtils.optString(request, "state") == "open") {
+                val scope = rememberCoroutineScope()
+                Column { body(ReminderCard(request, h4.x_2.of(scope), JsonUtils.optString(request, "id"), owner, owner.getLoadState(), request, 1)) }
+            } else {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     OutlinedButton({ RequestActionLambda(owner, request, 1).a() }) { Text("سداد مبكر") }
                     OutlinedButton({ RequestActionLambda(owner, request, 2).a() }) { Text("تأجيل قسط") }
                 }
