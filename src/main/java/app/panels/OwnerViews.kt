@@ -1,7 +1,7 @@
 /*
  * Panels that ActionLambda replays (its cases 11, 12 and 15): the advances screen's heading and
- * its lists of requests, open or past, from the screen's ChatOwner (AdvancesScreen shows the
- * lists); and one task done today as the tasks screen lists it.
+ * its lists of requests, open or past, from the screen's ChatOwner (the screen itself lists them
+ * through LazyListLambda); and one task done today as the tasks screen lists it.
  */
 package app.panels
 
