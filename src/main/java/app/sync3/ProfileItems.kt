@@ -17,19 +17,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class HeadLambda private constructor(private val title: String?, private val profile: JSONObject?,
@@ -77,8 +74,11 @@ class LayerLambda(kind: Int, private val part: Float) : Function1<Any?, Any?> {
 @Suppress("UNUSED_PARAMETER")
 class ProfileActionLambda(private val emergency: JSONObject?, private val editable: Boolean, kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
-        if (editable) AppDialogs.host.show("رقم الطوارئ", true) { CommandForm("hr.profile.emergency_save", JSONObject(), TripStatusFunction.EMERGENCY_SAVED,
-            "name" to (JsonUtils.optString(emergency, "name") ?: ""), "phone" to (JsonUtils.optString(emergency, "phone") ?: "")) }
+        if (editable) AppDialogs.host.show("رقم الطوارئ", true) {
+            CommandForm("name" to (JsonUtils.optString(emergency, "name") ?: ""), "phone" to (JsonUtils.optString(emergency, "phone") ?: "")) { launcher, client, done, v ->
+                ScreenActions(launcher, emergency ?: JSONObject(), client, done, v[0], v[1])
+            }
+        }
         return L3.m_2.a
     }
 }
@@ -103,8 +103,9 @@ class PersonalLambda(private val rows: List<*>, private val editable: Boolean, k
                     InfoRow(null, row.label, row.value?.ifEmpty { "—" }, Modifier.weight(1f), AppColors.primary)
                     if (editable && row.enabled) Text("تعديل", Modifier.clickable { row.expanded = !row.expanded }, androidx.compose.ui.graphics.Color(AppColors.primary.toULong()))
                 }
-                if (row.expanded) CommandForm("hr.profile.edit_request", JSONObject().put("field", row.key).put("label", row.label),
-                    TripStatusFunction.SENT_TO_HR, "value" to (row.value ?: ""))
+                if (row.expanded) CommandForm("value" to (row.value ?: "")) { launcher, client, done, v ->
+                    ScreenActions(launcher, client, row.key, done, v[0], h0.q_2.Q(row.label, h0.M_2.S))
+                }
             }
         }
     }
@@ -141,27 +142,27 @@ class EmergencyLambda(private val emergency: JSONObject?, private val editable: 
 }
 
 /**
- * Fields for the values (named by their keys, filled with what they hold now) and a send button:
- * the command goes with body and the values; on success the dialog closes, TripStatusFunction's
- * message for it shows and the profile is read anew; a refusal shows the server's message.
+ * Fields for the values (named by their keys, filled with what they hold now) and a send button,
+ * which runs the ScreenActions send builds over the page's launcher and client, the follow-up and
+ * the fields' states (case 4 the emergency contact, case 5 a field's edit: ClientRequestTask). On
+ * success the dialog closes, the message shows and the profile is read anew; a refusal shows the
+ * server's message.
  */
 @Composable
-private fun CommandForm(command: String, body: JSONObject, done: TripStatusFunction, vararg fields: Pair<String, String>) = Column {
-    val values = remember { fields.map { mutableStateOf(it.second) } }
+private fun CommandForm(vararg fields: Pair<String, String>, send: (handlers.ByteFormatter, ApiClient, X3.a_2, List<h0.Q_2>) -> ScreenActions) = Column {
+    val values = remember { fields.map { h0.q_2.Q(it.second, h0.M_2.S) } }
     val client = remember { ApiClient() }
-    val scope = rememberCoroutineScope()
+    val launcher = JsonUtils.rememberFeedback(currentComposer)
     val context = LocalContext.current
-    fields.forEachIndexed { i, (key, _) -> TextField(values[i].value, { values[i].value = it }, LABELS[key] ?: key) }
+    fields.forEachIndexed { i, (key, _) -> TextField(values[i].value as String, { values[i].value = it }, LABELS[key] ?: key) }
     JsonUtils.ClientStatus(client)
     ActionButton("إرسال") {
-        fields.forEachIndexed { i, (key, _) -> body.put(key, values[i].value.trim()) }
-        scope.launch {
-            if (client.send(command, body) { done.invoke(it) }) withContext(Dispatchers.Main) {
-                AppDialogs.host.dismiss(null)
-                Toasts.show(context, client.lastResult()!!.P.toString(), false)
-                SyncScheduler.kick()
-            }
-        }
+        send(launcher, client, X3.a_2 {
+            AppDialogs.host.dismiss(null)
+            Toasts.show(context, client.lastResult()!!.P.toString(), false)
+            SyncScheduler.kick()
+            L3.m_2.a
+        }, values).a()
     }
 }
 
