@@ -3,8 +3,8 @@
  * shown through LeaveScreens, a leave (its dates from the form's chips and pickers), a permit, a
  * correction (its day from the day chips) and a site trip filed through the form, a form without its
  * reason refused with the form's message, a leave beyond the balance refused with the server's
- * message, a pending request withdrawn from its list, and the quick permit of ChatRequestAction's
- * dialog timed through the time picker.
+ * message, a pending request withdrawn from its list, the leaves' failed first read, and the quick
+ * permit of ChatRequestAction's dialog timed through the time picker.
  */
 package ui
 
@@ -94,6 +94,14 @@ class LeaveRoutesTest {
     }
 
     @Test
+    fun aLeavesReadThatFailsBeforeAnyAnswerShowsTheErrorAndNoEmptyNote() {
+        SyncApi.baseUrl = "http://127.0.0.1:1"
+        TestBackend.show { LeavesScreen() }
+        see("تعذر الاتصال بالخادم")
+        assertEquals(0, rule.onAllNodes(hasText("لا توجد إجازات هذا العام")).fetchSemanticsNodes().size)
+    }
+
+    @Test
     fun permitsByTypeWithStatusAndWhoDecided() {
         TestBackend.show { PermitsScreen() }
         see("حتى 10:30 ص")
@@ -171,6 +179,7 @@ class LeaveRoutesTest {
     @Test
     fun aPendingLeaveIsWithdrawnAndItsDaysReturn() {
         TestBackend.show { LeavesScreen() }
+        see("إجازة اعتيادية · يومان")
         tap("تفاصيل إجازة اعتيادية · يومان")
         tap("سحب الطلب")
         see("مسحوب")

@@ -11,7 +11,15 @@ import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -21,6 +29,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import app.sync.SyncApi
 import app.sync3.AppDialogs
 import backend.BackendStub
@@ -56,7 +65,13 @@ class CustodyScreenTest {
         backend = TestBackend.start(user, password)
         LineEditor.requestNotice.value = null
         core.ApiCache.entries.clear()
-        show { ToolsScreen(); AppDialogs.Host() }
+        show { WithDialog { ToolsScreen() } }
+    }
+
+    /** The screen with the app's dialog drawn over it in the same window (a dialog window with text fields never settles here). */
+    @Composable private fun WithDialog(screen: @Composable () -> Unit) = Box(Modifier.fillMaxSize()) {
+        screen()
+        AppDialogs.host.current?.let { d -> Column(Modifier.align(Alignment.BottomCenter).background(Color.White)) { Text(d.title); d.content() } }
     }
 
     @After fun stop() {
@@ -83,9 +98,9 @@ class CustodyScreenTest {
 
     private fun cash(): JSONObject = SyncApi.get("/api/v1/queries/fin.custodies.mine").getJSONArray("custodies").getJSONObject(0)
 
-    /** The photo picked from the gallery: the activity result of "من الصور". */
-    private fun pickPhoto() {
-        click("من الصور")
+    /** The photo picked from the gallery: the activity result of [button]. */
+    private fun pickPhoto(button: String = "من الصور") {
+        click(button)
         val file = File(activity.cacheDir, "receipt.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -121,6 +136,21 @@ class CustodyScreenTest {
         assertEquals("أدوات نظافة", line.getString("description"))
         assertEquals(1, line.getJSONArray("attachmentIds").length())
         see("أدوات نظافة")
+        see("تم خصم 80 ج.م · المتبقي لديك 1,420 ج.م")
+    }
+
+    @Test
+    fun expenseLineFromAPhotoPickedOnTheCard() {
+        open()
+        click("نقدية")
+        pickPhoto("إيصال من الصور")
+        see("صورة الإيصال جاهزة")
+        field("الوصف").performTextInput("وقود")
+        field("المبلغ").performTextInput("120")
+        click("حفظ")
+        val line = cash().getJSONArray("lines").getJSONObject(2)
+        assertEquals("وقود", line.getString("description"))
+        assertEquals(1, line.getJSONArray("attachmentIds").length())
     }
 
     @Test
@@ -137,6 +167,18 @@ class CustodyScreenTest {
         val line = cash().getJSONArray("lines").getJSONObject(2)
         assertEquals("ماء", line.getString("description"))
         assertEquals(1, line.getJSONArray("attachmentIds").length())
+    }
+
+    @Test
+    fun receiptLinkedToTheLastLineWithoutOneLeavesNothingMissing() {
+        open()
+        click("نقدية")
+        rule.onAllNodesWithText("تعديل")[1].performClick()
+        settle()
+        pickPhoto()
+        click("حفظ")
+        see("تم ربط الإيصال — لا شيء ناقص")
+        assertEquals(1, cash().getJSONArray("lines").getJSONObject(1).getJSONArray("attachmentIds").length())
     }
 
     @Test
@@ -189,12 +231,16 @@ class CustodyScreenTest {
     fun noToolsThenRequestThem() {
         open("mona", "sync-9-pass")
         see("لا توجد عهد معدات أو أدوات")
-        show { ToolsRequestScreen(); AppDialogs.Host() }
+        show { WithDialog { ToolsRequestScreen() } }
         see("اكتب المبلغ")
         click("المبلغ")
-        field("المبلغ").performTextInput("300")
+        field("المبلغ").performTextInput("0")
         click("الغرض")
         field("الغرض").performTextInput("صيانة المولد")
+        click("إرسال إلى أمين المخزن")
+        see("اكتب المبلغ") // a zero amount is refused before anything is sent
+        click("0 ج.م")
+        field("المبلغ").performTextReplacement("300")
         field("الأصناف (صنف في كل سطر)").performTextInput("مفك\nشريط عازل")
         click("إرسال إلى أمين المخزن")
         see("تم إرسال طلب العهدة RQ-301 إلى أمين المخزن")
