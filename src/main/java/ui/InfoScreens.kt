@@ -2,9 +2,9 @@
  * The information and lookup pages MainActivity's RouteContent opens: the terms (ScreenContent's
  * header and page of numbered sections, as ComposableSingletons wraps them), the work rules and the
  * holidays of a year (DayDetailsContent's two modes), help (the questions, searched, and the user's
- * help requests, with a form to file one), the staff directory (searched by name, job or number)
- * and the notifications. Each reads through the one fetch layer (JsonUtils.rememberFetch on
- * JsonUtils.query) and sends its command through SyncApi.
+ * help requests, with ActionHandler's case 8 opening the form to file one), the staff directory
+ * (searched by name, job or number) and the notifications. Each reads through the one fetch layer
+ * (JsonUtils.rememberFetch on JsonUtils.query).
  */
 package ui
 
@@ -23,23 +23,18 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.sync.ErrorMapper
-import app.sync.SyncApi
+import app.sync.ActionHandler
 import app.sync3.ApiResult
 import app.sync3.AppColors
 import app.sync3.ComposableSingletons
@@ -54,8 +49,7 @@ import app.sync3.Loader
 import app.sync3.RequestActionsLambda
 import app.sync3.ScreenContent
 import app.sync3.SwitchedComposable
-import app.sync3.TextField
-import kotlinx.coroutines.launch
+import app.sync3.SyncScheduler
 import org.json.JSONObject
 
 @Composable
@@ -87,15 +81,16 @@ fun HolidaysScreen() {
     }
 }
 
-/** Help: the questions matching the search, the user's help requests, and the form to file one. */
+/**
+ * Help: the questions matching the search, the user's help requests (read anew when one is filed:
+ * the read is keyed on SyncScheduler's generation, which JsonAction's send raises), and the button
+ * that opens the form to file one.
+ */
 @Composable
 fun HelpScreen(arg: String?) {
     val searchState = remember { h0.q_2.Q(arg ?: "", h0.M_2.S) }
     val search = searchState.value as String
-    var version by remember { mutableIntStateOf(0) }
-    var asking by remember { mutableStateOf(false) }
-    var sent by remember { mutableStateOf<String?>(null) }
-    val res = JsonUtils.rememberFetch("help:$version") { JsonUtils.query("sys.help", emptyMap()) }
+    val res = JsonUtils.rememberFetch("help:${SyncScheduler.generation.intValue}") { JsonUtils.query("sys.help", emptyMap()) }
     val found = JsonUtils.getList(res.json, "questions").filter { it.matches(search, "q", "a") }
     ListPage(res) {
         item {
@@ -103,17 +98,10 @@ fun HelpScreen(arg: String?) {
                 Modifier.fillMaxWidth().padding(horizontal = 16.dp).semantics { RequestActionsLambda.SEARCH_SEMANTICS(U0.k_2.of(this)) })
         }
         items(found) { Card { Text(it.optString("q"), style = app.sync3.AppTheme.subtitle.real); Text(it.optString("a")) } }
-        item { app.sync3.ActionButton("طلب مساعدة", Modifier.padding(horizontal = 16.dp)) { asking = true } }
-        sent?.let { item { Text(it, Modifier.padding(horizontal = 16.dp)) } }
+        item { app.sync3.ActionButton("طلب مساعدة", Modifier.padding(horizontal = 16.dp)) { ActionHandler(res, 8, res).invoke() } }
         item { ScreenContent.SpecialAssistantItem(this, h0.p_2.wrap(currentComposer), 0) }
         items(JsonUtils.getList(res.json, "requests")) {
             Card { Text("${it.optString("number")} — ${it.optString("text")}") }
-        }
-    }
-    if (asking) {
-        CommandDialog("طلب مساعدة", "sys.help.request", "text", "اكتب سؤالك", { asking = false }) {
-            sent = RequestActionsLambda.SENT_WITH_NOTICE_MESSAGE(it) as String
-            version++
         }
     }
 }
@@ -193,34 +181,4 @@ private fun Status(res: ApiResult, showError: Boolean) {
 @Composable
 internal fun ColumnScope.Part(body: Function3<Any?, Any?, Any?, Any?>) {
     body(V.t_2.of(this), h0.p_2.wrap(currentComposer), 0)
-}
-
-/**
- * A dialog with one field that sends the command with the text under [field]: on success it
- * closes and hands on the reply, on refusal it shows the server's message.
- */
-@Composable
-internal fun CommandDialog(title: String, command: String, field: String, hint: String, close: () -> Unit,
-    done: (JSONObject) -> Unit) {
-    var text by remember { mutableStateOf("") }
-    var error by remember { mutableStateOf<String?>(null) }
-    val scope = rememberCoroutineScope()
-    AlertDialog(close, title = { Text(title) }, text = {
-        Column {
-            TextField(text, { text = it }, hint, lines = 3)
-            error?.let { Text(it, color = Color(AppColors.dangerText.toULong())) }
-        }
-    }, confirmButton = {
-        TextButton({
-            scope.launch {
-                try {
-                    val reply = SyncApi.requestWithNewKey(command, JSONObject().put(field, text))
-                    close()
-                    done(reply)
-                } catch (e: Exception) {
-                    error = ErrorMapper.map(e)
-                }
-            }
-        }) { Text("إرسال") }
-    }, dismissButton = { TextButton(close) { Text("إلغاء") } })
 }

@@ -5,7 +5,9 @@
  */
 package ui
 
+import android.os.Looper
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -13,6 +15,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import app.sync3.AppDialogs
 import app.sync3.DateFormatter
 import backend.BackendStub
 import common.CustomerRequestScreen
@@ -26,6 +29,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testing.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +47,10 @@ class InfoScreensTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        AppDialogs.host.dismiss(null)
+        backend.stop()
+    }
 
     private fun show(content: @Composable () -> Unit) = TestBackend.show(content)
 
@@ -81,7 +89,7 @@ class InfoScreensTest {
 
     @Test
     fun helpSearchAndRequest() {
-        show { HelpScreen(null) }
+        show { HelpScreen(null); AppDialogs.Host() }
         see("كيف أسجل البصمة؟")
         rule.onNodeWithText("ابحث: بصمة، سلفة، إجازة…").performTextInput("سلفة")
         see("كيف أطلب سلفة؟")
@@ -89,19 +97,21 @@ class InfoScreensTest {
         rule.onNodeWithText("طلب مساعدة").performClick()
         rule.onNodeWithText("اكتب سؤالك").performTextInput("لا أرى قسيمة الراتب")
         rule.onNodeWithText("إرسال").performClick()
-        see("تم الإرسال H-1001 — سيصلك إشعار عند الرد عليه")
+        rule.waitUntil(5000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowToast.getTextOfLatestToast() == "تم الإرسال H-1001 — سيصلك إشعار عند الرد عليه"
+        }
         see("H-1001 — لا أرى قسيمة الراتب")
         assertTrue(top("طلبات المساعدة الخاصة بي") < top("H-1001 — لا أرى قسيمة الراتب"))
     }
 
     @Test
     fun emptyHelpRequestRefused() {
-        show { HelpScreen(null) }
+        show { HelpScreen(null); AppDialogs.Host() }
         see("كيف أسجل البصمة؟")
         rule.onNodeWithText("طلب مساعدة").performClick()
-        rule.onNodeWithText("إرسال").performClick()
-        see("اكتب سؤالك أولا")
-        assertTrue(!has("H-1001"))
+        rule.onNodeWithText("اكتب سؤالك").performTextInput("   ")
+        rule.onNodeWithText("إرسال").assertIsNotEnabled()
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * The content of two dialogs ActionHandler opens on the app's dialog host: the help request
  * (FlaggedContent: a question field sent through JsonAction, with a note when the user has filed
- * none yet) and a yes/no prompt (PromptContent: the message, then confirm runs the callback).
+ * none yet, and the sent notice with the request's number as a toast) and a yes/no prompt
+ * (PromptContent: the message, then confirm runs the callback).
  * Each is the (composer, changed) function the dialog's ContentBlock calls.
  */
 package app.sync3
@@ -15,10 +16,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import app.sync.ErrorMapper
 import app.widgets.DialogButtons
 import functions.ActionCallback
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The help request form; empty is set when the user's own requests are none yet. */
 class FlaggedContent(@JvmField val action: JsonAction, @JvmField val empty: Boolean, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
@@ -47,6 +51,7 @@ private fun HelpRequestForm(action: JsonAction, empty: Boolean) {
     var error by remember { mutableStateOf<String?>(null) }
     var sending by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     Column {
         if (empty) Text("لا توجد طلبات مساعدة سابقة")
         TextField(text, { text = it }, "اكتب سؤالك", lines = 3)
@@ -56,8 +61,11 @@ private fun HelpRequestForm(action: JsonAction, empty: Boolean) {
             error = null
             scope.launch {
                 try {
-                    action.send(text.trim())
-                    AppDialogs.host.dismiss(null)
+                    val reply = action.send(text.trim())
+                    withContext(Dispatchers.Main) {
+                        AppDialogs.host.dismiss(null)
+                        Toasts.show(context, RequestActionsLambda.SENT_WITH_NOTICE_MESSAGE(reply) as String, false)
+                    }
                 } catch (e: Exception) {
                     error = ErrorMapper.map(e)
                 } finally {
