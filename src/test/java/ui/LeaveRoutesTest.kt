@@ -3,8 +3,9 @@
  * shown through LeaveScreens, a leave (its dates from the form's chips and pickers), a permit, a
  * correction (its day from the day chips) and a site trip filed through the form, a form without its
  * reason refused with the form's message, a leave beyond the balance refused with the server's
- * message, a pending request withdrawn from its list, the leaves' failed first read, and the quick
- * permit of ChatRequestAction's dialog timed through the time picker.
+ * message, a pending request withdrawn from its list (refused with the server's message once it
+ * is no longer pending), the leaves' failed first read, and the quick permit of ChatRequestAction's
+ * dialog timed through the time picker.
  */
 package ui
 
@@ -27,6 +28,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import app.sync.SyncApi
 import android.app.DatePickerDialog
+import android.os.Looper
 import android.app.TimePickerDialog
 import java.util.Calendar
 import android.content.DialogInterface
@@ -44,6 +46,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import testing.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -185,6 +189,20 @@ class LeaveRoutesTest {
         see("مسحوب")
         see("المتبقي 18 يوم")
         assertEquals("withdrawn", leaves().getJSONObject(2).getString("status"))
+    }
+
+    @Test
+    fun aLeaveNoLongerPendingIsNotWithdrawnAndTheServerSaysWhy() {
+        val id = leaves().getJSONObject(2).getString("id")
+        TestBackend.show { LeavesScreen() }
+        see("إجازة اعتيادية · يومان")
+        tap("تفاصيل إجازة اعتيادية · يومان")
+        SyncApi.post("/api/v1/commands/hr.leaves.cancel", JSONObject().put("id", id))
+        tap("سحب الطلب")
+        rule.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowToast.getTextOfLatestToast() == "لا يمكن سحب طلب تم البت فيه"
+        }
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * The withdrawal of a pending leave or permit, as ScreenActions' case 3 starts it (after it raised
- * busy and cleared the error): SubmitService.withdraw sends it, then onDone runs on the main thread
- * (the row closes and the lists read anew). A refusal goes to error and is toasted; busy is
+ * busy and cleared the error): SubmitService.withdraw sends it, then onDone runs (the row closes
+ * and the lists read anew). A refusal goes to error and is toasted on the main thread; busy is
  * cleared either way.
  */
 package app.sync3
@@ -20,7 +20,7 @@ class ItemRequestTask(item: RequestItem, context: Context, onDone: X3.a_2, error
     Function2<CoroutineScope, Continuation<Any?>, Any?> by task({
         try {
             SubmitService.withdraw(item)
-            withContext(Dispatchers.Main) { onDone.a() }
+            onDone.a()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
