@@ -4,7 +4,8 @@
  * activities, and a composition of an ended test that reads shared state (SyncScheduler's
  * generation) would otherwise keep later tests from ever getting idle. The reads cached by one
  * test's backend are dropped too. Dialog and popup windows are roots of their own: their screens go
- * the same way.
+ * the same way, and the app's dialog slot is emptied, so a dialog one test left open is not shown
+ * over the next test's screen.
  */
 package eg.delta.syncnative
 
@@ -37,6 +38,7 @@ class TestSyncApp : SyncApp(), TestLifecycleApplication {
     override fun prepareTest(test: Any) {}
 
     override fun afterTest(method: Method) {
+        app.sync3.AppDialogs.host.current = null
         for (activity in activities) (activity.window.decorView as? ViewGroup)?.removeAllViews()
         val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val roots = windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<*>
