@@ -7,6 +7,7 @@ package common
 import android.os.Looper
 import android.view.WindowManager
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,6 +24,7 @@ class SecureScreenTest {
         val activity = TestBackend.show { repeat(shown.intValue) { SecureScreen() } }
         fun secure(): Boolean {
             // the recomposition waits for the next frame: let the looper's clock reach it
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             return activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
         }

@@ -163,9 +163,8 @@ object JsonUtils {
             val session = ui.UserSession.current()
             state.value = try {
                 val json = withContext(Dispatchers.IO) { fetch() }
-                // Kept only for the signed-in session it started in: a read that lands after logout
-                // (or a switch of user) is not kept for the next session.
-                if (session != null && ui.UserSession.current() === session) ApiCache.entries[key] = json
+                // A read that lands after logout (or a switch of user) is not kept for the next session.
+                if (ui.UserSession.current() === session) ApiCache.entries[key] = json
                 JsonHolder(json, null, false)
             } catch (e: CancellationException) {
                 throw e

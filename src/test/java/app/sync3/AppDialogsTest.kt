@@ -5,7 +5,6 @@
  */
 package app.sync3
 
-import android.os.Looper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -13,7 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testing.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,12 +24,12 @@ class AppDialogsTest {
         AppDialogs.host.show("طلب جديد", true) {
             EmptyStateView.show("inbox", "لا توجد شكاوى", null, AppColors.primary, AppColors.primarySoft, h0.p_2.wrap(currentComposer), 0, 0)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        rule.waitForIdle()
         rule.onNodeWithText("طلب جديد").assertExists()
         rule.onNodeWithText("لا توجد شكاوى").assertExists()
 
         AppDialogs.current.j(null)
-        shadowOf(Looper.getMainLooper()).idle()
+        rule.waitForIdle()
         rule.onNodeWithText("طلب جديد").assertDoesNotExist()
     }
 }

@@ -8,6 +8,7 @@ import android.media.MediaPlayer
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.snapshots.Snapshot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -29,6 +30,7 @@ class PlaybackCompletionListenerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         PlaybackCompletionListener().onCompletion(AudioState.player)
+        Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         assertEquals(listOf<Any?>(true, false), seen)
