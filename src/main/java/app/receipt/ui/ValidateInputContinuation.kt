@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import app.sync3.ScreenActions
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -39,7 +40,6 @@ import app.sync3.SectionHeader
 import app.sync3.TextField
 import common.compose
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Locale
 import java.util.UUID
@@ -179,7 +179,7 @@ class SectionRowContent(
 
 /**
  * A place the search found: title, address and distance; tapped, it is fetched whole (the row
- * shows it is being fetched) and handed to [onPicked]; a failure goes to [message].
+ * shows it is being fetched, by ScreenActions' case 9) and handed to [onPicked]; a failure goes to [message].
  */
 class SearchRowContent(
     places: List<*>, private val query: String, private val interactive: Boolean, private val picking: MutableState<String?>,
@@ -192,9 +192,7 @@ class SearchRowContent(
         val line = place.optString("title") + " — " + place.optString("subtitle") +
             if (place.has("distanceKm")) km(place.optDouble("distanceKm")) else ""
         Text(line, Modifier.fillMaxWidth().clickable(interactive && picking.value == null) {
-            picking.value = id
-            message.value = null
-            scope.launch { placeDetailJob(place, session, { onPicked?.invoke(it) }, message, picking) }
+            ScreenActions(place, h4.x_2.of(scope), picking as h0.Q_2, message as h0.Q_2, session, X3.c_2 { onPicked?.invoke(it); L3.m_2.a }).a()
         }.padding(16.dp, 8.dp), style = AppTheme.body.real)
         if (picking.value == id) Loader(20)
     }
