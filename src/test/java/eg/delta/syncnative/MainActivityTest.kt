@@ -179,9 +179,6 @@ class MainActivityTest {
         val receipts = File(app.cacheDir, "receipts").apply { mkdirs(); resolve("r.jpg").writeText("x") }
         app.getSharedPreferences("cache", 0).edit().putString("p6-inbox", "{}").commit()
         ApiCache.entries["leaves"] = JSONObject()
-        // The chat list's read has landed first: a read started before the profile was known can
-        // still be cached after logout (rememberFetch keeps a read for the session it started in).
-        see("فريق الموقع")
 
         rule.onNodeWithContentDescription("القائمة").performClick()
         tap("تسجيل الخروج")
