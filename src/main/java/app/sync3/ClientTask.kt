@@ -5,6 +5,8 @@
  */
 package app.sync3
 
+import app.sync.ErrorMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
@@ -20,3 +22,15 @@ class ClientTask(client: ApiClient, current: h0.Q_2, next: h0.Q_2, completion: C
 /** A suspend block over the scope as the launcher (D0.c_2) runs it. */
 @Suppress("UNCHECKED_CAST")
 internal fun task(block: suspend CoroutineScope.() -> Any?) = block as Function2<CoroutineScope, Continuation<Any?>, Any?>
+
+/** A task that runs [work] and hands a failure's message (ErrorMapper's) to [onError]; a cancellation passes. */
+internal fun reportingTask(onError: (String) -> Unit, work: suspend () -> Any?) = task {
+    try {
+        work()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        onError(ErrorMapper.map(e))
+    }
+    Unit
+}

@@ -8,18 +8,15 @@
 package app.sync3
 
 import android.content.Context
-import app.sync.ErrorMapper
 import app.sync.SyncApi
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class LoadChatContinuation private constructor(private val onError: (String) -> Unit, private val work: suspend () -> Unit) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class LoadChatContinuation private constructor(onError: (String) -> Unit, work: suspend () -> Unit) :
+    Function2<CoroutineScope, Continuation<Any?>, Any?> by reportingTask(onError, work) {
 
     constructor(
         @Suppress("UNUSED_PARAMETER") scope: layout.ColumnContentScope?, conversation: JSONObject, messages: h0.Q_2,
@@ -60,15 +57,4 @@ class LoadChatContinuation private constructor(private val onError: (String) -> 
         @Suppress("UNUSED_PARAMETER") items: List<*>?, @Suppress("UNUSED_PARAMETER") bundler: StateBundler?, onDone: Function0<*>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this({ SyncApi.errors.tryEmit(it) }, { onDone.invoke() })
-
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend {
-        try {
-            work()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            onError(ErrorMapper.map(e))
-        }
-        Unit
-    }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -10,19 +10,16 @@ package app.sync3
 import android.content.Context
 import android.net.Uri
 import app.complaints.ui.UploadClient
-import app.sync.ErrorMapper
 import app.sync.SyncApi
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class UploadFileContinuation private constructor(private val onError: (String) -> Unit, private val work: suspend () -> Unit) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class UploadFileContinuation private constructor(onError: (String) -> Unit, work: suspend () -> Unit) :
+    Function2<CoroutineScope, Continuation<Any?>, Any?> by reportingTask(onError, work) {
 
     constructor(
         @Suppress("UNUSED_PARAMETER") scope: layout.ColumnContentScope?, context: Context, file: JSONObject,
@@ -43,15 +40,4 @@ class UploadFileContinuation private constructor(private val onError: (String) -
         val file = File(path)
         uploaded.add(withContext(Dispatchers.IO) { UploadClient.upload(file.readBytes(), file.name, "image/jpeg") })
     })
-
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend {
-        try {
-            work()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            onError(ErrorMapper.map(e))
-        }
-        Unit
-    }.startCoroutineUninterceptedOrReturn(completion)
 }
