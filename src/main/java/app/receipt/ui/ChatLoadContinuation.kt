@@ -6,30 +6,21 @@
  */
 package app.receipt.ui
 
-import app.sync.ErrorMapper
-import kotlinx.coroutines.CancellationException
+import app.sync3.reportingTask
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ChatLoadContinuation(
-    private val vm: TaskViewModel, @Suppress("UNUSED_PARAMETER") page: BillPolicyPage?, private val list: r0.q_2,
-    private val count: h0.Q_2, private val error: h0.Q_2, private val busy: h0.Q_2,
+    vm: TaskViewModel, @Suppress("UNUSED_PARAMETER") page: BillPolicyPage?, list: r0.q_2,
+    count: h0.Q_2, error: h0.Q_2, busy: h0.Q_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend {
-        try {
-            val tasks = vm.loadMineTasks()
-            list.clear()
-            list.addAll(tasks)
-            count.value = tasks.size
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = ErrorMapper.map(e)
-        } finally {
-            busy.value = false
-        }
-        Unit
-    }.startCoroutineUninterceptedOrReturn(completion)
-}
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> by reportingTask({ error.value = it }, {
+    try {
+        val tasks = vm.loadMineTasks()
+        list.clear()
+        list.addAll(tasks)
+        count.value = tasks.size
+    } finally {
+        busy.value = false
+    }
+})
