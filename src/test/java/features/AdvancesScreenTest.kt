@@ -41,7 +41,6 @@ class AdvancesScreenTest {
     @Before fun start() { backend = TestBackend.start() }
 
     @After fun stop() {
-        AppDialogs.host.dismiss(null)
         host?.destroy()
         backend.stop()
     }

@@ -48,7 +48,6 @@ class InfoScreensTest {
 
     @After
     fun stop() {
-        AppDialogs.host.dismiss(null)
         backend.stop()
     }
 

@@ -60,7 +60,6 @@ class TripScreensTest {
     }
 
     @After fun stop() {
-        AppDialogs.host.dismiss(null)
         shown?.let { it.setContentView(android.view.View(it)) }
         Navigator.reset()
         backend.stop()

@@ -75,7 +75,6 @@ class CustodyScreenTest {
     }
 
     @After fun stop() {
-        AppDialogs.host.dismiss(null)
         shown.forEach { it.pause().stop().destroy() }
         backend.stop()
     }
