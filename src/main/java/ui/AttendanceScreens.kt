@@ -4,7 +4,8 @@
  * the platform LocationManager, seeded from the last known fix), sent as hr.att.punch through
  * SyncApi (PunchCommand signs it and retries). The site pre-start check (p7-psc): the crew absent
  * today, the safety answers and the crew photos (ScreenActions' case 6 takes each), submitted with
- * hse.prestart.submit; offline it is kept by PendingPhotoSaver and sent when the network comes back.
+ * hse.prestart.submit by ActivityHolder.submit; offline it is kept by PendingPhotoSaver and sent
+ * when the network comes back.
  * Reads go through the one fetch layer (JsonUtils.rememberFetch on JsonUtils.query), keyed on
  * SyncScheduler.generation.
  */
@@ -32,8 +33,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.complaints.ui.UploadClient
-import app.sync.ApiException
 import app.sync.ErrorMapper
 import app.sync.SyncApi
 import app.sync3.AbsenceRecord
@@ -47,7 +46,7 @@ import app.sync3.JsonUtils
 import app.sync3.Loader
 import app.sync3.LocationUpdateListener
 import app.sync3.Notice
-import app.sync3.PendingPhotoSaver
+import app.sync3.ActivityHolder
 import app.sync3.PhotoSession
 import app.sync3.ScreenActions
 import app.sync3.SectionHeader
@@ -55,11 +54,7 @@ import app.sync3.SiteCheck
 import app.sync3.SubmitButton
 import app.sync3.SyncScheduler
 import com.google.android.gms.tasks.OnSuccessListener
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import java.io.File
-import java.io.IOException
 import java.util.Calendar
 import java.util.UUID
 
@@ -186,22 +181,12 @@ fun PscScreen(arg: String?) {
             sending = true
             error.value = null
             scope.launch {
-                val ids = mutableListOf<String>()
                 try {
-                    session.captures.forEachIndexed { i, c ->
-                        ids += withContext(Dispatchers.IO) {
-                            UploadClient.upload(File(c.path).readBytes(), "prestart-${i + 1}.jpg", "image/jpeg")
-                        }.getString("id")
-                    }
-                    val reply = SyncApi.requestWithKey("hse.prestart.submit", session.buildPayload(ids, offline = false), key)
-                    done = "تم إرسال الفحص — رقم ${reply.optString("number")}"
+                    val reply = ActivityHolder.submit(session, ctx, key)
+                    done = if (reply != null) "تم إرسال الفحص — رقم ${reply.optString("number")}"
+                    else "لا يوجد اتصال — حُفظ الفحص وسيُرسل عند عودة الشبكة"
                 } catch (e: Exception) {
-                    if (e is ApiException && e.status == 0 || e is IOException) {
-                        PendingPhotoSaver.save(ctx.applicationContext, session, ids)
-                        done = "لا يوجد اتصال — حُفظ الفحص وسيُرسل عند عودة الشبكة"
-                    } else {
-                        error.value = ErrorMapper.map(e)
-                    }
+                    error.value = ErrorMapper.map(e)
                 } finally {
                     sending = false
                 }
