@@ -2,9 +2,10 @@
  * Part of the backend stand-in: attendance. The day read (hr.att.my_day: today's shift, punches and
  * status), the punch (hr.att.punch), which checks the signature of the user's registered device
  * (x-sync-device, x-sync-ts, x-sync-sig: HMAC-SHA256 over "<ts>\n<path>\n<sha256 of the body>")
- * and the distance from the shift's site, and the site pre-start check (hse.prestart.check, and
- * hse.prestart.submit with uploaded crew photos, numbered once per idempotency key). Data from
- * backend/attendance.json, kept on the user in memory.
+ * and the distance from the shift's site, and the site pre-start check (hse.prestart.check, of the
+ * user's own shift site when no location is named, and hse.prestart.submit with uploaded crew
+ * photos, numbered once per idempotency key). Data from backend/attendance.json, kept on the user
+ * in memory.
  */
 package backend;
 
@@ -18,6 +19,7 @@ import java.security.MessageDigest;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Base64;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -77,7 +79,9 @@ public final class Attendance {
             return reply;
         });
         b.query("hse.prestart.check", (user, params) -> {
-            JSONObject site = seed.getJSONObject("sites").optJSONObject(String.valueOf(params.get("locationId")));
+            // Without a location id, the site of the user's own shift today.
+            String id = params.get("locationId");
+            JSONObject site = id != null ? seed.getJSONObject("sites").optJSONObject(id) : shiftSite(seed, user);
             if (site == null) throw new BackendStub.Failure(404, "PSC_NO_SITE", "الموقع غير موجود");
             return new JSONObject(site.toString()).put("me", user.getString("id"))
                     .put("check", user.optJSONObject("psc:" + site.getString("locationId") + ":" + today()));
@@ -97,6 +101,16 @@ public final class Attendance {
             if (key != null) byKey.put(key, reply);
             return reply;
         });
+    }
+
+    private static JSONObject shiftSite(JSONObject seed, JSONObject user) throws JSONException {
+        String name = seed.getJSONObject("shifts").getJSONObject(user.getString("id")).getString("site");
+        JSONObject sites = seed.getJSONObject("sites");
+        for (Iterator<String> it = sites.keys(); it.hasNext(); ) {
+            JSONObject site = sites.getJSONObject(it.next());
+            if (site.getString("site").equals(name)) return site;
+        }
+        return null;
     }
 
     private static JSONArray punches(JSONObject user) throws JSONException {

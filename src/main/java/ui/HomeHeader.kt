@@ -1,6 +1,6 @@
 /*
- * The root's header: the brand row, then the menu with the chat background, the update check and
- * logging out. The texts and the brand row are HelpTextLambda's header cases (7 to 10, and 12 for
+ * The root's header: the brand row, then the menu with the chat background, the update check,
+ * logging out and the routes nothing else opens (MENU_ROUTES). The texts and the brand row are HelpTextLambda's header cases (7 to 10, and 12 for
  * the background dialog's title); the chosen background colour is kept in the "chat" preferences
  * under "background", where the conversation screen reads it. Under the header, the update check's
  * state (UpdateScreens).
@@ -40,9 +40,21 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.sync3.HelpTextLambda
+import app.sync3.JsonUtils
 import update.ContextHelper
 import update.UpdateStatus
 import app.complaints.ui.UpdateScreens
+
+/**
+ * The routes that no screen reachable from the root opens; the menu pushes each with no argument,
+ * titled as its top bar is.
+ */
+val MENU_ROUTES = listOf(
+    "leaves", "permits", "my-day", "p7-psc", "site-trip", "advances", "advance-new", "tools", "profile", "pay",
+    "password-change", "kpi", "team", "p6-kpi", "penalties", "complaints", "complaint-new", "trip-go", "directory",
+    "holidays", "rules", "terms", "help", "notifications", "cust", "app-health", "tasks", "trips", "p6-hub",
+    "correction-new", "req-new",
+)
 
 /** The chat backgrounds offered, as ARGB colours; the first is the default. */
 val CHAT_BACKGROUNDS = listOf(0xFFEEF2F8, 0xFFFFFFFF, 0xFFE8F5E9, 0xFFFFF8E1, 0xFFECEFF1)
@@ -71,6 +83,9 @@ fun HomeHeader(onLogout: () -> Unit) {
                     onClick = { menu = false; (context as? Activity)?.let { ContextHelper.checkForUpdate(it, true) } }
                 )
                 DropdownMenuItem(text = { Page(HelpTextLambda.PageMessageInfo) }, onClick = { menu = false; onLogout() })
+                for (route in MENU_ROUTES) {
+                    DropdownMenuItem(text = { Text(JsonUtils.routeTitles.getValue(route)) }, onClick = { menu = false; Navigator.push(route, null) })
+                }
             }
         }
     }

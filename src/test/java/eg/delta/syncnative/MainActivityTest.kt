@@ -1,9 +1,9 @@
 /*
  * The program's start, each job run from MainActivity against the backend stand-in: sign-in (with
- * the second factor and refusals), a restart with the saved session, logout, the handoff, a chat
- * opened from a notification, the error dialog and the last crash, the update check, the push
- * token with the phone's diagnostics; then the rules they rest on (a deferred chat opens once, a
- * handoff for the user already signed in keeps the session).
+ * the second factor and refusals), a restart with the saved session, a route opened from the menu
+ * and logout, the handoff, a chat opened from a notification, the error dialog and the last crash,
+ * the update check, the push token with the phone's diagnostics; then the rules they rest on (a
+ * deferred chat opens once, a handoff for the user already signed in keeps the session).
  */
 package eg.delta.syncnative
 
@@ -173,6 +173,12 @@ class MainActivityTest {
         save()
         launch()
         signedInAs("7")
+        // A route from the menu: the pre-start check with no location id is that of the user's own site.
+        rule.onNodeWithContentDescription("القائمة").performClick()
+        tap("فحص ما قبل البدء")
+        see("محمود علي")
+        assertEquals("p7-psc null", top())
+        Navigator.pop()
         val queued = File(app.cacheDir, "queued.jpg").apply { writeText("x") }
         UploadQueue.batches["b1"] = UploadQueue.Batch(listOf(UploadQueue.Item(queued.path)))
         val chat = File(app.cacheDir, "chat").apply { mkdirs(); resolve("cam-1.jpg").writeText("x") }
