@@ -16,6 +16,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
 import kotlin.system.exitProcess
 
 fun main() {
@@ -32,6 +33,8 @@ class StartSession {
         val backend = BackendStub.start()
         System.setProperty("syncnative.baseUrl", backend.baseUrl())
         SyncApi.baseUrl = backend.baseUrl()
+        // Robolectric's player decodes nothing: each voice note it is handed plays as 4 s of sound.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4000, 0) }
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup()
         val shell = Shell(controller.get()) { controller.newIntent(it) }
         shell.settle()
