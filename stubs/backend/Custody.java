@@ -159,7 +159,9 @@ final class Custody {
         for (int i = 0; lines != null && i < lines.length(); i++) {
             JSONObject l = lines.getJSONObject(i);
             spent += l.optDouble("amount", 0);
-            if (l.optJSONArray("attachmentIds") == null || l.getJSONArray("attachmentIds").length() == 0) missing.put(l);
+            // A line saved with a no-receipt reason is accounted for; only the others still lack one.
+            boolean attached = l.optJSONArray("attachmentIds") != null && l.getJSONArray("attachmentIds").length() > 0;
+            if (!attached && !l.has("noReceiptReason")) missing.put(l);
         }
         return s.put("spent", spent).put("balance", s.optDouble("amount", 0) - spent).put("missingReceipts", missing);
     }

@@ -70,7 +70,8 @@ final class Kpi {
             for (int i = 0; i < k.people.length(); i++) {
                 JSONObject p = k.people.getJSONObject(i);
                 if (p.getString("id").equals(params.get("id")) && p.getString("manager").equals(user.getString("id"))) {
-                    return new JSONObject().put("person", p);
+                    // The card shows the manager by name: the signed-in manager's.
+                    return new JSONObject().put("person", new JSONObject(p.toString()).put("manager", user.getString("nameAr")));
                 }
             }
             return new JSONObject();

@@ -30,7 +30,14 @@ final class Leaves {
         JSONObject balances = seed.getJSONObject("balances");
         JSONArray leaves = seed.getJSONArray("leaves");
         JSONArray permits = seed.getJSONArray("permits");
-        int[] serial = {200};
+        // New request numbers follow the highest seeded one, so none repeats.
+        int[] serial = {0};
+        for (JSONArray all : new JSONArray[] {leaves, permits}) {
+            for (int i = 0; i < all.length(); i++) {
+                String number = all.getJSONObject(i).getString("number");
+                serial[0] = Math.max(serial[0], Integer.parseInt(number.substring(number.indexOf('-') + 1)));
+            }
+        }
 
         b.query("p2leaves", (user, params) -> {
             String year = params.getOrDefault("year", "");

@@ -1,8 +1,8 @@
 /*
  * The score report of a month (kpi: mine; kpi-emp: one of my team's, as their manager): the
  * hr.kpi.report read laid out by ScoreDetailColumn under the "مؤشر الأداء — <month>" heading, with
- * the previous and next month; and my penalties of a month (penalties: hr.penalties.mine), with
- * the empty month's text.
+ * the previous and next month (a month with no report shows the empty state); and my penalties of
+ * a month (penalties: hr.penalties.mine), with the empty month's text.
  */
 package ui
 
@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -25,6 +26,7 @@ import app.sync3.AppTheme
 import app.sync3.Card
 import app.sync3.ConfigReader
 import app.sync3.JsonUtils
+import app.sync3.LocalReportRead
 import app.sync3.ScoreDetailColumn
 import app.sync3.SectionHeader
 import app.sync3.SwitchedComposable
@@ -48,9 +50,11 @@ private fun ScoreReport(emp: String?) {
     val report = JsonUtils.optObject(read.json, "report")
     val expanded = remember { h0.a0_2(mutableStateOf(false)) }
     val config = ConfigReader(read.error, month, emp) { version++ }
-    LazyColumn(Modifier.fillMaxSize()) {
-        item { MonthHeader("مؤشر الأداء — ", month) { month = it } }
-        ScoreDetailColumn(config, report, JsonUtils.getList(report, "factors"), JsonUtils.getList(report, "parts"), emp != null, expanded, emp == null).n(W.g_2.of(this))
+    CompositionLocalProvider(LocalReportRead provides read) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            item { MonthHeader("مؤشر الأداء — ", month) { month = it } }
+            ScoreDetailColumn(config, report, JsonUtils.getList(report, "factors"), JsonUtils.getList(report, "parts"), emp != null, expanded, emp == null).n(W.g_2.of(this))
+        }
     }
 }
 

@@ -84,6 +84,10 @@ class KpiScreensTest {
         see("78 من 100")
         see("أحمد سامي")
         org.junit.Assert.assertTrue(rule.onAllNodesWithText("إرسال الاعتراض").fetchSemanticsNodes().isEmpty())
+        // A month with no report: its empty state, not the loading mark.
+        rule.onNodeWithText("الشهر التالي").performClick()
+        see("لا يوجد تقرير أداء لهذا الشهر")
+        org.junit.Assert.assertTrue(rule.onAllNodesWithText("…").fetchSemanticsNodes().isEmpty())
     }
 
     @Test
@@ -102,6 +106,7 @@ class KpiScreensTest {
         see("طلبات بانتظارك 2 · اليوم: متأخر · التقييم 4 من 5")
         rule.onNodeWithText("أحمد سامي").performClick()
         see("الصيانة · فني صيانة")
+        see("منى فؤاد")
         Navigator.push("p6-person", "12")
         see("غير ظاهر في فريقك")
     }

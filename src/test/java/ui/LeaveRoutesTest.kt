@@ -174,8 +174,10 @@ class LeaveRoutesTest {
         see("الانصراف 3:00 م")
         see("بصمة حضور فائتة")
         see("20 ديسمبر 2026")
-        val types = (0 until 6).map { read("p2permits?type=all").getJSONArray("items").getJSONObject(it).getString("type") }
-        assertEquals(listOf("late_arrival", "mission", "early_exit", "early_exit", "missed_in", "trip_to_site"), types)
+        val items = read("p2permits?type=all").getJSONArray("items").let { a -> (0 until 6).map { a.getJSONObject(it) } }
+        assertEquals(listOf("late_arrival", "mission", "early_exit", "early_exit", "missed_in", "trip_to_site"), items.map { it.getString("type") })
+        // New requests are numbered after the seeded ones.
+        assertEquals(6, items.map { it.getString("number") }.toSet().size)
         val fix = read("p2permits?type=missed_in").getJSONArray("items").getJSONObject(0)
         assertEquals(DateFormatter.addDays(-1, DateFormatter.today()), fix.getString("date"))
     }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.json.JSONObject
@@ -41,11 +42,21 @@ object ScoreSingletons {
 
 private fun score(obj: JSONObject?) = ScoreUtils.number(obj, "score")?.let { ScoreUtils.format(it) } ?: "—"
 
+/** The report's read, which the screen hands to the header: its "…" shows only while the read runs. */
+val LocalReportRead = compositionLocalOf<ApiResult?> { null }
+
 class ScoreHeaderItem(private val report: JSONObject?, details: Boolean, expanded: h0.Q_2, notes: Boolean) : HubItem() {
     @Composable
-    override fun Content() = Card {
-        Text(if (report == null) "…" else "${score(report)} من 100", style = AppTheme.heading.real)
-        JsonUtils.optString(report, "name")?.let { Text(it, style = AppTheme.body.real) }
+    override fun Content() {
+        val read = LocalReportRead.current
+        when {
+            report != null || read == null || read.loading -> Card {
+                Text(if (report == null) "…" else "${score(report)} من 100", style = AppTheme.heading.real)
+                JsonUtils.optString(report, "name")?.let { Text(it, style = AppTheme.body.real) }
+            }
+            // A month the read answered with no report (a failed read shows its error entry instead).
+            read.error == null -> EmptyState("chart", "لا يوجد تقرير أداء لهذا الشهر")
+        }
     }
 }
 

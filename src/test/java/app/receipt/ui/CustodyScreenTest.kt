@@ -38,6 +38,7 @@ import common.ToolsScreen
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -183,6 +184,7 @@ class CustodyScreenTest {
     @Test
     fun lineWithoutReceiptNeedsItsReason() {
         open()
+        see("ينقصه إيصال — صوره قبل الإقفال")
         click("نقدية")
         rule.onAllNodesWithText("تعديل")[1].performClick()
         settle()
@@ -192,6 +194,8 @@ class CustodyScreenTest {
         field("سبب عدم وجود إيصال").performTextInput("المطعم لا يصدر فواتير")
         click("حفظ")
         see("بلا إيصال: المطعم لا يصدر فواتير")
+        // With its reason the line no longer lacks a receipt.
+        assertTrue(rule.onAllNodesWithText("ينقصه إيصال — صوره قبل الإقفال").fetchSemanticsNodes().isEmpty())
         rule.onAllNodesWithText("حذف")[1].performClick()
         settle()
         assertEquals(1, cash().getJSONArray("lines").length())
