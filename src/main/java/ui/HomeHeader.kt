@@ -1,9 +1,9 @@
 /*
  * The root's header: the brand row, then the menu with the chat background, the update check,
- * logging out and the routes nothing else opens (MENU_ROUTES). The texts and the brand row are HelpTextLambda's header cases (7 to 10, and 12 for
- * the background dialog's title); the chosen background colour is kept in the "chat" preferences
- * under "background", where the conversation screen reads it. Under the header, the update check's
- * state (UpdateScreens).
+ * logging out and the routes nothing else opens (MENU_ROUTES). The texts and the brand row are
+ * HelpTextLambda's header cases (7 to 10, and 12 for the background dialog's title); the chosen
+ * background colour is kept in the "chat" preferences under "background", where the conversation
+ * screen reads it. Under the header, the update check's state (UpdateScreens).
  */
 package ui
 
