@@ -152,10 +152,7 @@ class Shell(private val activity: ComponentActivity, private val newIntent: (Int
     }
 
     fun screenText(): String = roots().flatMap { root ->
-        nodes(root).flatMap { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
-                listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
-        } + webText(root)
+        nodes(root).flatMap { shown(it) } + webText(root)
     }.filter { it.isNotBlank() }.joinToString("\n")
 
     /** Robolectric draws no WebView: the text of the HTML each was given, a line per block, tags removed. */
@@ -168,10 +165,12 @@ class Shell(private val activity: ComponentActivity, private val newIntent: (Int
         else -> emptyList()
     }
 
-    private fun texts(n: SemanticsNode): List<String> =
+    /** A node's visible text: its texts and what was typed into it. */
+    private fun shown(n: SemanticsNode): List<String> =
         n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
-            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
-            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    private fun texts(n: SemanticsNode): List<String> = shown(n) + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     /** Every semantics node of every window the app shows, merged as a screen reader sees them, top window last. */
     private fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
