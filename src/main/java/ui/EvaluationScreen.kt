@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -25,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.sync3.ApiClient
@@ -54,6 +56,10 @@ fun PayrollConfigScreen() {
     val changed = remember { object : functions.ActionCallback { override fun invoke(): Any { version++; return Unit } } }
     val review = ReviewAction.opened.value
     val scope = rememberCoroutineScope()
+    // the rating form's picks and note, held for the opened review: its list item forgets them once scrolled away
+    val rate = JsonUtils.optObject(review?.member, "mgr")
+    val given = remember(review) { mutableStateMapOf<String, Int>().apply { rate?.optJSONObject("axes")?.let { a -> a.keys().forEach { put(it, a.optInt(it)) } } } }
+    val note = remember(review) { mutableStateOf(rate?.optString("note").orEmpty()) }
     fun send(name: String, body: JSONObject, message: (JSONObject) -> Any?) = scope.launch {
         val r = review ?: return@launch
         if (client.send(name, body.put("emp", r.member?.optString("id")).put("month", month), message)) {
@@ -76,7 +82,7 @@ fun PayrollConfigScreen() {
             item(key = id) { Member(m) }
             W.g_2.a(this, "review-$id", p0.a_2(id.hashCode(), true, P4SheetLambda(m, m, changed, 1)), 2)
             if (review?.member?.optString("id") == id && (review.code == 6 || review.code == 8)) item(key = "form-$id") {
-                if (review.code == 6) RateForm(m, JsonUtils.getList(read.json, "axes"), client) { body -> send("hr.kpi.rate", body, SemanticsLambda.evaluationRecordedText) }
+                if (review.code == 6) RateForm(JsonUtils.getList(read.json, "axes"), client, given, note) { body -> send("hr.kpi.rate", body, SemanticsLambda.evaluationRecordedText) }
                 else ReplyForm(client) { body -> send("hr.kpi.reply", body, SemanticsLambda.replyRecordedText) }
             }
         }
@@ -98,10 +104,9 @@ private fun Member(m: JSONObject) = Card {
 
 /** ReviewAction 6: a mark of 1 to 5 on each axis and a note, the last rating to start from. */
 @Composable
-private fun RateForm(m: JSONObject, axes: List<JSONObject>, client: ApiClient, send: (JSONObject) -> Any?) = Card {
-    val rate = JsonUtils.optObject(m, "mgr")
-    val given = remember { mutableStateMapOf<String, Int>().apply { rate?.optJSONObject("axes")?.let { a -> a.keys().forEach { put(it, a.optInt(it)) } } } }
-    var note by remember { mutableStateOf(rate?.optString("note").orEmpty()) }
+private fun RateForm(axes: List<JSONObject>, client: ApiClient, given: SnapshotStateMap<String, Int>, noteState: MutableState<String>,
+    send: (JSONObject) -> Any?) = Card {
+    var note by noteState
     SectionHeader("المحاور")
     axes.forEach { axis ->
         val key = axis.optString("key")

@@ -50,7 +50,7 @@ import app.complaints.ui.UpdateScreens
  * titled as its top bar is.
  */
 val MENU_ROUTES = listOf(
-    "leaves", "permits", "my-day", "p7-psc", "site-trip", "advances", "advance-new", "tools", "profile", "pay",
+    "leaves", "permits", "my-day", "p7-psc", "site-trip", "advances", "advance-new", "tools", "profile", "pay", "payslip",
     "password-change", "kpi", "team", "p6-kpi", "penalties", "complaints", "complaint-new", "trip-go", "directory",
     "holidays", "rules", "terms", "help", "notifications", "cust", "app-health", "tasks", "trips", "p6-hub",
     "correction-new", "req-new",

@@ -177,6 +177,8 @@ fun TripScreen() {
     val left = remember { h0.X_2(mutableIntStateOf(-1)) }
     val shown = remember { h0.a0_2(mutableStateOf(false)) }
     val recorded = remember { mutableStateListOf<JSONObject>() }
+    // the trip as the last fix's answer gives it (its distance so far), until the next read
+    val answer = remember(read.json) { mutableStateOf<JSONObject?>(null) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(trip?.optString("id")) {
         if (trip != null) InitCoroutine(here, h4.x_2.of(scope), route, dest, ctx, left, null).m(h4.x_2.of(scope), null)
@@ -195,6 +197,7 @@ fun TripScreen() {
             val now = SyncApi.requestWithNewKey("trips.fix", JsonUtils.obj("id" to trip.optString("id"), "lat" to fix.latitude,
                 "lng" to fix.longitude, "accuracy" to fix.accuracy.toDouble()))
             LocationScreen.entries.add(fix)
+            answer.value = now
             recorded.clear()
             recorded.addAll(JsonUtils.getList(now, "points"))
         } catch (e: Exception) {
@@ -219,7 +222,7 @@ fun TripScreen() {
             ActionButton("رحلة جديدة", Modifier.padding(16.dp), icon = "car") { Navigator.push("trip-new", null) }
         }
         if (trip == null) return@Column
-        TripCard(trip)
+        TripCard(answer.value ?: trip)
         if (toGo >= 0) Text("المتبقي ${toGo / 100 / 10.0} كم", Modifier.padding(horizontal = 16.dp))
         if (live) {
             Text("جار تسجيل الرحلة · ${recorded.size} نقاط", Modifier.padding(horizontal = 16.dp), style = AppTheme.subtitle.real)

@@ -4,7 +4,7 @@
  * objection refused, a team member's report opened by their manager; my penalties by month with
  * the empty month's text; the manager's team opening a member's work card, someone moved away, and
  * an employee's empty team; the team's evaluation: a reply to an objection, rating on the axes
- * (approving waits for it), approving and reopening a month, and the empty team to evaluate.
+ * (approving waits for it; the picks outlast scrolling the form away), approving and reopening a month, and the empty team to evaluate.
  */
 package ui
 
@@ -16,6 +16,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -29,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -118,25 +118,34 @@ class KpiScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp")
     fun teamEvaluation() {
         start("mona", "sync-9-pass") { PayrollConfigScreen() }
-        see("سارة علي — 84 من 100")
+        see("الرد على الاعتراض")
         org.junit.Assert.assertEquals(1, rule.onAllNodesWithText("اعتماد الشهر").fetchSemanticsNodes().size)
         rule.onNodeWithText("الرد على الاعتراض").performClick()
         see("إرسال الرد")
         rule.onNode(hasSetTextAction()).performTextInput("احتسبت في الشهر التالي")
         rule.onNodeWithText("إرسال الرد").performClick()
         see("ردك: احتسبت في الشهر التالي")
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("تقييم"))
         rule.onNodeWithText("تقييم").performClick()
-        see("جودة العمل")
-        (0..2).forEach { rule.onAllNodesWithText("4")[it].performClick() }
+        // each axis's 4, then the form scrolled away and back: the picks stay
+        for (axis in listOf("جودة العمل", "الالتزام", "التعاون")) {
+            see(axis)
+            rule.onAllNodesWithText("4")[listOf("جودة العمل", "الالتزام", "التعاون").indexOf(axis)].performClick()
+        }
+        rule.onNode(hasScrollAction()).performScrollToIndex(0)
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("حفظ التقييم").fetchSemanticsNodes().isEmpty() }
         see("حفظ التقييم")
         rule.onNodeWithText("حفظ التقييم").performClick()
         see("تم تسجيل التقييم")
-        rule.waitUntil(10000) { rule.onAllNodesWithText("اعتماد الشهر").fetchSemanticsNodes().size == 2 }
+        rule.waitUntil(10000) { // the list's end (the team read again), where both months can be approved
+            runCatching { rule.onNode(hasScrollAction()).performScrollToIndex(5) }.isSuccess &&
+                rule.onAllNodesWithText("اعتماد الشهر").fetchSemanticsNodes().size == 2
+        }
         rule.onAllNodesWithText("اعتماد الشهر")[1].performClick()
         see("سارة علي — 84 من 100 · معتمد")
+        see("إعادة فتح الشهر")
         rule.onNodeWithText("إعادة فتح الشهر").performClick()
         see("تمت إعادة فتح الشهر")
     }

@@ -1,7 +1,8 @@
 /*
  * The profile, payslip and password routes against the backend stand-in: the profile's sections
  * with its completion, the pay shown on a tap, an emergency number saved from the missing-number
- * prompt and then the missing e-mail sent to HR as an edit, shown pending; this month's payslip and an earlier one
+ * prompt and then the missing e-mail sent to HR as an edit, shown pending; this month's payslip, opened from the header's
+ * menu, and an earlier one
  * opened from the list its history row opens; a password change refused when short, then made, after which only the
  * new password logs in.
  */
@@ -10,12 +11,14 @@ package ui
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -85,7 +88,10 @@ class ProfileScreensTest {
     @Test
     fun thisMonthsPayslipAndAnEarlierOne() {
         Navigator.reset()
-        show { PayslipScreen(Navigator.stack.lastOrNull()?.arg) }
+        show { Column { HomeHeader {}; Navigator.stack.lastOrNull()?.let { PayslipScreen(it.arg) } } }
+        rule.onNodeWithContentDescription("القائمة").performClick()
+        rule.onNodeWithText("قسيمة الراتب").performScrollTo().performClick()
+        assertEquals("payslip", Navigator.stack.single().route)
         listOf("المستحقات", "12,650.00", "تأخير", "150.00", "14 يوم · 0 غياب · 1 تأخير").forEach { see(it) }
         val earlier = YearMonth.now().minusMonths(1)
         val label = app.sync3.DateFormatter.monthNames[earlier.monthValue - 1] + " 11,500.00"

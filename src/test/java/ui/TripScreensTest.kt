@@ -158,6 +158,7 @@ class TripScreensTest {
         rule.onNodeWithText("المتبقي 13.9 كم").assertExists()
         at(30.2253, 31.4796, 8f)
         see("2 نقاط")
+        see("· 13.9 كم") // the card's distance so far, as the fix's answer gives it
         see("وصلت؟")
         rule.onNodeWithText("نعم، وصلت").performClick()
         see("تم تسجيل TRP-0102 — بانتظار مديرك المباشر")
