@@ -3,6 +3,8 @@
  * "advances" gives the user's limit, what is owed and still available, the next installment and
  * the requests with their installments; the commands ask for an advance, withdraw a pending one,
  * ask to defer an installment and ask to repay early. Data from advances.json, kept in memory.
+ * Requests under review are the office's kind advance: approved, one is paid out and repaid in its
+ * installments from next month, which the limit then counts; rejected, it is closed.
  */
 package backend;
 
@@ -12,6 +14,9 @@ import org.json.JSONObject;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 public final class Advances {
     private Advances() {
@@ -20,6 +25,33 @@ public final class Advances {
     static void install(BackendStub b) throws java.io.IOException, JSONException {
         JSONObject seed = BackendStub.seed("advances");
         b.query("advances", (user, params) -> read(mine(seed, user)));
+        b.office.kind("advance", () -> {
+            List<Office.Waiting> out = new ArrayList<>();
+            for (Iterator<String> ids = seed.keys(); ids.hasNext(); ) {
+                String emp = ids.next();
+                JSONArray requests = seed.getJSONObject(emp).getJSONArray("requests");
+                for (int i = 0; i < requests.length(); i++) {
+                    JSONObject r = requests.getJSONObject(i);
+                    if (!r.getString("state").equals("open")) continue;
+                    out.add(new Office.Waiting(r.getString("id"), r, emp, "سلفة " + r.get("amount") + " ج.م",
+                            Office.lines(r.getInt("installments") + " أقساط", r.optString("reason")), r.getString("filedAt")));
+                }
+            }
+            return out;
+        }, (r, approve, reason, manager) -> {
+            if (!approve) {
+                r.put("state", "rej").put("status", "rejected");
+                return new JSONObject().put("status", "rejected");
+            }
+            int count = r.getInt("installments");
+            JSONArray schedule = new JSONArray();
+            for (int i = 1; i <= count; i++) {
+                schedule.put(new JSONObject().put("month", YearMonth.now().plusMonths(i).toString())
+                        .put("amount", Math.round(r.getDouble("amount") / count * 100) / 100.0).put("status", "due"));
+            }
+            r.put("state", "disb").put("status", "approved").put("schedule", schedule).put("endsOn", YearMonth.now().plusMonths(count).toString());
+            return new JSONObject().put("status", "approved");
+        });
         b.command("hr.advances.request", (user, body, ex) -> {
             JSONObject mine = mine(seed, user);
             double amount = body.optDouble("amount", 0);

@@ -4,8 +4,11 @@
  * (x-sync-device, x-sync-ts, x-sync-sig: HMAC-SHA256 over "<ts>\n<path>\n<sha256 of the body>")
  * and the distance from the shift's site, and the site pre-start check (hse.prestart.check, of the
  * user's own shift site when no location is named, and hse.prestart.submit with uploaded crew
- * photos, numbered once per idempotency key). Data from backend/attendance.json, kept on the user
- * in memory.
+ * photos, numbered once per idempotency key), its expected crew named from the office. Each
+ * person's punches of the day are kept in memory (of those who can't sign in, seeded in
+ * backend/attendance.json with the shifts); a manager's team today (p6-hub-today: each member's
+ * status from their shift and first punch, absent without one, and the counts) reads them, as
+ * the office's day does for the team's rows.
  */
 package backend;
 
@@ -37,11 +40,31 @@ public final class Attendance {
         JSONObject seed = BackendStub.seed("attendance");
         Set<String> seenSigs = ConcurrentHashMap.newKeySet();
         Map<String, JSONObject> byKey = new ConcurrentHashMap<>();
+        Map<String, JSONArray> days = new ConcurrentHashMap<>();
+        JSONObject seeded = seed.getJSONObject("punchedIn");
+        for (Iterator<String> it = seeded.keys(); it.hasNext(); ) {
+            String emp = it.next();
+            punches(days, emp).put(new JSONObject().put("kind", "in").put("at", seeded.getString(emp)).put("signed", false));
+        }
+        b.office.day = emp -> {
+            JSONArray punches = punches(days, emp);
+            return new JSONObject().put("status", punches.length() == 0 ? "abs" : status(seed.getJSONObject("shifts").optJSONObject(emp), punches))
+                    .putOpt("in", punches.length() == 0 ? null : punches.getJSONObject(0).getString("at"));
+        };
+        b.query("p6-hub-today", (user, params) -> {
+            JSONArray team = new JSONArray();
+            JSONObject counts = new JSONObject().put("on", 0).put("late", 0).put("abs", 0);
+            for (JSONObject p : b.office.team(user.getString("id"))) {
+                JSONObject day = b.office.day.today(p.getString("id"));
+                team.put(day.put("id", p.getString("id")).put("name", p.getString("name")));
+                counts.put(day.getString("status"), counts.getInt(day.getString("status")) + 1);
+            }
+            return new JSONObject().put("team", team).put("counts", counts);
+        });
         b.query("hr.att.my_day", (user, params) -> {
             JSONObject shift = seed.getJSONObject("shifts").getJSONObject(user.getString("id"));
-            JSONArray punches = punches(user);
-            String status = punches.length() == 0 ? "today"
-                    : punches.getJSONObject(0).getString("at").compareTo(shift.getString("start")) > 0 ? "late" : "on";
+            JSONArray punches = punches(days, user.getString("id"));
+            String status = punches.length() == 0 ? "today" : status(shift, punches);
             return new JSONObject().put("shift", shift).put("day", new JSONObject().put("date", today())
                     .put("status", status).put("statusAr", seed.getJSONObject("statusAr").getString(status))
                     .put("punches", punches));
@@ -73,7 +96,7 @@ public final class Attendance {
             }
             JSONObject punch = new JSONObject().put("kind", body.optString("kind", "in"))
                     .put("at", ZonedDateTime.now(CAIRO).toLocalTime().toString().substring(0, 5)).put("signed", signed);
-            punches(user).put(punch);
+            punches(days, user.getString("id")).put(punch);
             JSONObject reply = new JSONObject().put("ok", true).put("punch", punch);
             if (key != null) byKey.put(key, reply);
             return reply;
@@ -83,7 +106,13 @@ public final class Attendance {
             String id = params.get("locationId");
             JSONObject site = id != null ? seed.getJSONObject("sites").optJSONObject(id) : shiftSite(seed, user);
             if (site == null) throw new BackendStub.Failure(404, "PSC_NO_SITE", "الموقع غير موجود");
-            return new JSONObject(site.toString()).put("me", user.getString("id"))
+            JSONObject out = new JSONObject(site.toString());
+            JSONArray expected = out.getJSONArray("expected");
+            for (int i = 0; i < expected.length(); i++) {
+                JSONObject p = b.office.person(expected.getJSONObject(i).getString("employeeId"));
+                expected.getJSONObject(i).put("name", p.getString("name")).put("job", p.getString("job"));
+            }
+            return out.put("me", user.getString("id"))
                     .put("check", user.optJSONObject("psc:" + site.getString("locationId") + ":" + today()));
         });
         b.command("hse.prestart.submit", (user, body, ex) -> {
@@ -113,10 +142,14 @@ public final class Attendance {
         return null;
     }
 
-    private static JSONArray punches(JSONObject user) throws JSONException {
-        String k = "punches:" + today();
-        if (!user.has(k)) user.put(k, new JSONArray());
-        return user.getJSONArray(k);
+    /** The person's punches today. */
+    private static JSONArray punches(Map<String, JSONArray> days, String emp) {
+        return days.computeIfAbsent(emp + "/" + today(), k -> new JSONArray());
+    }
+
+    /** Late when the first punch is after the shift's start (on time without a shift). */
+    private static String status(JSONObject shift, JSONArray punches) throws JSONException {
+        return shift != null && punches.getJSONObject(0).getString("at").compareTo(shift.getString("start")) > 0 ? "late" : "on";
     }
 
     private static String today() {

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the app's backend (https://backend.example), which can't be had here: a small HTTP
- * server on loopback with its data in memory, seeded from backend/seed.json. It does the work for
- * the paths the app calls: sign-in with an optional second factor, the signed-in user, named
- * commands under /api/v1/commands/<name> (POST), the screens' reads under /api/v1/queries/<name>
- * (GET, parameters in the query string) and file uploads (POST /api/v1/uploads, the raw bytes).
+ * server on loopback with its data in memory, seeded from backend/seed.json (the office's people,
+ * see Office, and the users who sign in). It does the work for the paths the app calls: sign-in
+ * with an optional second factor, the signed-in user, named commands under
+ * /api/v1/commands/<name> (POST), the screens' reads under /api/v1/queries/<name> (GET,
+ * parameters in the query string) and file uploads (POST /api/v1/uploads, the raw bytes).
  * Each group of screens adds its reads and commands from a class of its own in this package,
  * installed in the constructor, with its data from backend/<group>.json. Failures use the
  * backend's error envelope {"error": {"code", "messageAr"}}; a missing or unknown token gives 401.
@@ -65,6 +66,8 @@ public final class BackendStub {
     final java.util.Set<String> openQueries = ConcurrentHashMap.newKeySet();
     /** Uploaded files by id: name, type and bytes. */
     public final Map<String, Upload> uploads = new ConcurrentHashMap<>();
+    /** The office's people, and the records of theirs that wait for a manager's decision. */
+    final Office office;
     /** Files the server itself offers for download, by id, served like uploads. */
     final Map<String, Upload> files = new ConcurrentHashMap<>();
 
@@ -81,10 +84,11 @@ public final class BackendStub {
     }
 
     private BackendStub(JSONObject seed) throws IOException, JSONException {
+        office = new Office(seed.getJSONArray("people"));
         JSONArray users = seed.getJSONArray("users");
         for (int i = 0; i < users.length(); i++) {
             JSONObject u = users.getJSONObject(i);
-            usersByName.put(u.getString("username"), u);
+            usersByName.put(u.getString("username"), u.put("nameAr", office.name(u.getString("id"))));
         }
         command("geo.device.register", (user, body, ex) -> {
             String device = newSecret(9);

@@ -4,7 +4,7 @@
  * marks them read), a group's members, and the people search of a new chat; the commands send a
  * message (text, or a photo or voice note already uploaded), delete one for everyone, remove group
  * members, leave a group and start a conversation. In memory, seeded from backend/chat.json, so a
- * command changes what the next read returns.
+ * command changes what the next read returns; the people are the office's.
  */
 package backend;
 
@@ -22,7 +22,7 @@ final class Chat {
 
     static void install(BackendStub b) throws IOException, JSONException {
         JSONObject seed = BackendStub.seed("chat");
-        JSONArray people = seed.getJSONArray("people");
+        JSONArray people = b.office.people;
         JSONArray convs = seed.getJSONArray("conversations");
         JSONArray messages = seed.getJSONArray("messages");
         b.query("chat.conversations", (user, params) -> {

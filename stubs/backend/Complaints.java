@@ -1,10 +1,11 @@
 /*
  * The backend stand-in's complaints and approvals group, seeded from backend/complaints.json and
  * kept in memory so a command changes the next read. Reads: p6-cmp (the complaints the user filed
- * or manages, flagged mine/canManage), p6-inbox (requests waiting for the user's decision and the
- * user's recent decisions), p6-hub-today (the team's attendance today and its on/late counts) and
- * p8-mgr-count (the team's trips on the road and the trips waiting for approval). Commands:
- * hr.complaints.file/note/start/resolve and hr.approvals.decide/seen.
+ * or manages, flagged mine/canManage) and p6-inbox (the records of the user's team that wait for
+ * the user's decision, of every kind the office's groups keep, and the user's recent decisions on
+ * them). Commands: hr.complaints.file/note/start/resolve and hr.approvals.decide (the record's own
+ * group sets its status) and hr.approvals.seen. Overtime, which no group of its own keeps, is
+ * seeded here as such a kind.
  */
 package backend;
 
@@ -20,25 +21,36 @@ import java.util.List;
 
 final class Complaints {
     private final BackendStub b;
-    private final JSONObject seed;
     private final List<JSONObject> complaints = new ArrayList<>();
-    private final List<JSONObject> pending = new ArrayList<>();
+    private final List<JSONObject> overtime = new ArrayList<>();
+    /** The decisions made, oldest first: the record as the inbox showed it, with the decision and its reason. */
     private final List<JSONObject> decided = new ArrayList<>();
     private int nextNumber = 1100;
 
     private Complaints(BackendStub b) throws IOException, JSONException {
         this.b = b;
-        seed = BackendStub.seed("complaints");
+        JSONObject seed = BackendStub.seed("complaints");
         for (JSONObject c : list(seed.getJSONArray("complaints"))) complaints.add(aged(c));
-        for (JSONObject a : list(seed.getJSONArray("approvals"))) pending.add(aged(a));
+        for (JSONObject a : list(seed.getJSONArray("overtime"))) overtime.add(aged(a));
+        b.office.kind("overtime", () -> {
+            List<Office.Waiting> out = new ArrayList<>();
+            for (JSONObject o : overtime) {
+                if (o.getString("status").equals("pending")) {
+                    out.add(new Office.Waiting(o.getString("id"), o, o.getString("emp"), o.getString("title"), o.getJSONArray("lines"), o.getString("filedAt")));
+                }
+            }
+            return out;
+        }, (o, approve, reason, manager) -> {
+            o.put("status", approve ? "approved" : "rejected");
+            // An approved overtime is reviewed again at the month's end.
+            return approve ? new JSONObject().put("stage", "manager") : new JSONObject();
+        });
     }
 
     static void install(BackendStub b) throws IOException, JSONException {
         Complaints g = new Complaints(b);
         b.query("p6-cmp", (user, params) -> g.complaints(user));
         b.query("p6-inbox", (user, params) -> g.inbox(user));
-        b.query("p6-hub-today", (user, params) -> g.today(user));
-        b.query("p8-mgr-count", (user, params) -> g.managerCount(user));
         b.command("hr.complaints.file", (user, body, ex) -> g.file(user, body));
         b.command("hr.complaints.note", (user, body, ex) -> g.note(user, body));
         b.command("hr.complaints.start", (user, body, ex) -> g.start(user, body));
@@ -58,7 +70,7 @@ final class Complaints {
             out.remove("owner");
             out.remove("manager");
             // The complainant's name reaches the manager only when the complaint is not anonymous.
-            if (!c.optBoolean("anonymous") || mine) out.put("employee", nameOf(c.getString("owner")));
+            if (!c.optBoolean("anonymous") || mine) out.put("employee", b.office.name(c.getString("owner")));
             items.put(out);
         }
         return new JSONObject().put("items", items);
@@ -73,7 +85,7 @@ final class Complaints {
                 .put("owner", me).put("subject", subject.isEmpty() ? "شكوى" : subject).put("body", text)
                 .put("status", "open").put("anonymous", body.optBoolean("anonymous")).put("to", body.optString("to", "manager"))
                 .put("filedAt", Instant.now().toString()).put("notes", new JSONArray());
-        if (!"hr".equals(c.getString("to"))) c.put("manager", seed.getJSONObject("managers").optString(me));
+        if (!"hr".equals(c.getString("to"))) c.put("manager", b.office.person(me).optString("manager"));
         complaints.add(c);
         return new JSONObject().put("id", c.getString("id")).put("number", c.getString("number"));
     }
@@ -106,56 +118,35 @@ final class Complaints {
     private synchronized JSONObject inbox(JSONObject user) throws JSONException {
         String me = user.getString("id");
         JSONArray items = new JSONArray();
-        for (JSONObject a : pending) if (me.equals(a.getString("manager"))) items.put(a);
+        for (Office.Waiting w : b.office.waiting(me)) items.put(b.office.item(w));
         JSONArray recent = new JSONArray();
         for (int i = decided.size() - 1; i >= 0; i--) if (me.equals(decided.get(i).getString("manager"))) recent.put(decided.get(i));
         return new JSONObject().put("items", items).put("recent", recent);
     }
 
     private synchronized JSONObject decide(JSONObject user, JSONObject body) throws BackendStub.Failure, JSONException {
-        String id = body.optString("id");
-        JSONObject a = null;
-        for (JSONObject p : pending) if (p.getString("id").equals(id)) a = p;
+        String id = body.optString("id"), kind = body.optString("kind");
+        Office.Waiting a = null;
+        for (Office.Waiting w : b.office.waiting(user.getString("id"))) {
+            if (w.id.equals(id) && (kind.isEmpty() || w.kind.equals(kind))) a = w;
+        }
         if (a == null) throw new BackendStub.Failure(404, "REQUEST_NOT_FOUND", "الطلب غير موجود أو تم البت فيه");
-        if (!user.getString("id").equals(a.getString("manager"))) throw forbidden();
         boolean approve = "approve".equals(body.optString("decision"));
         String reason = body.optString("reason").trim();
         if (!approve && reason.isEmpty()) throw new BackendStub.Failure(400, "REASON_REQUIRED", "اكتب سبب الرفض");
-        pending.remove(a);
-        a.put("decision", approve ? "approved" : "rejected").put("decidedAt", Instant.now().toString());
-        if (!reason.isEmpty()) a.put("reason", reason);
-        decided.add(a);
-        JSONObject out = new JSONObject().put("id", id).put("kind", a.getString("kind")).put("decision", a.getString("decision"));
-        // A leave needs HR after the manager, an overtime is reviewed at month end.
-        if ("leave".equals(a.getString("kind"))) out.put("step", 1).put("steps", 2);
-        if ("overtime".equals(a.getString("kind"))) out.put("stage", "manager");
-        return out;
+        JSONObject out = b.office.deciders.get(a.kind).decide(a.record, approve, reason, user);
+        decided.add(b.office.item(a).put("manager", user.getString("id")).put("decision", approve ? "approved" : "rejected")
+                .put("reason", reason).put("decidedAt", Instant.now().toString()));
+        return out.put("id", id).put("kind", a.kind).put("decision", approve ? "approved" : "rejected");
     }
 
     private synchronized JSONObject seen(JSONObject user, JSONObject body) throws JSONException {
         JSONArray ids = body.optJSONArray("ids");
         String now = Instant.now().toString();
-        for (JSONObject a : pending) {
-            for (int i = 0; ids != null && i < ids.length(); i++) {
-                if (a.getString("id").equals(ids.optString(i)) && user.getString("id").equals(a.getString("manager"))) a.put("seenAt", now);
-            }
+        for (Office.Waiting w : b.office.waiting(user.getString("id"))) {
+            for (int i = 0; ids != null && i < ids.length(); i++) if (w.id.equals(ids.optString(i))) w.record.put("seenAt", now);
         }
         return new JSONObject().put("ok", true);
-    }
-
-    private JSONObject today(JSONObject user) throws JSONException {
-        JSONArray team = seed.getJSONObject("team").optJSONArray(user.getString("id"));
-        if (team == null) team = new JSONArray();
-        JSONObject counts = new JSONObject().put("on", 0).put("late", 0).put("abs", 0);
-        for (JSONObject m : list(team)) counts.put(m.getString("status"), counts.optInt(m.getString("status")) + 1);
-        return new JSONObject().put("team", team).put("counts", counts);
-    }
-
-    private synchronized JSONObject managerCount(JSONObject user) throws JSONException {
-        JSONArray live = seed.getJSONObject("live").optJSONArray(user.getString("id"));
-        JSONArray waiting = new JSONArray();
-        for (JSONObject a : pending) if ("trip".equals(a.getString("kind")) && user.getString("id").equals(a.getString("manager"))) waiting.put(a);
-        return new JSONObject().put("live", live == null ? new JSONArray() : live).put("waiting", waiting);
     }
 
     private JSONObject complaint(JSONObject body) throws BackendStub.Failure, JSONException {
@@ -171,11 +162,6 @@ final class Complaints {
 
     private static BackendStub.Failure forbidden() {
         return new BackendStub.Failure(403, "FORBIDDEN", "ليس لديك صلاحية على هذا الطلب");
-    }
-
-    private String nameOf(String id) throws JSONException {
-        for (JSONObject u : b.usersByName.values()) if (u.getString("id").equals(id)) return u.getString("nameAr");
-        return "";
     }
 
     /** A seeded record with its age in hours turned into a filing time before now. */

@@ -3,7 +3,8 @@
  * which can't be had here. In memory, seeded from backend/custody.json: the read fin.custodies.mine
  * (the signed-in user's custodies with their balances) and the fin.custodies.* commands the custody
  * and tools screens send, each changing what the next read returns. Attachment ids must name a file
- * uploaded to the stand-in (or a seeded one).
+ * uploaded to the stand-in (or a seeded one). Custody requests pending are the office's kind
+ * custody, which the holder's manager approves or rejects.
  */
 package backend;
 
@@ -12,6 +13,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 final class Custody {
@@ -135,6 +139,23 @@ final class Custody {
             }
         });
 
+        b.office.kind("custody", () -> {
+            List<Office.Waiting> out = new ArrayList<>();
+            synchronized (data) {
+                JSONArray requests = data.optJSONArray("requests");
+                for (int i = 0; requests != null && i < requests.length(); i++) {
+                    JSONObject r = requests.getJSONObject(i);
+                    if (!r.getString("status").equals("pending")) continue;
+                    String what = r.optString("kind").equals("tools") ? "طلب عهدة عينية" : "طلب عهدة " + r.get("amount") + " ج.م";
+                    out.add(new Office.Waiting(r.getString("number"), r, r.getString("holder"), what, Office.lines(r.optString("purpose")), r.getString("filedAt")));
+                }
+            }
+            return out;
+        }, (r, approve, reason, manager) -> {
+            r.put("status", approve ? "approved" : "rejected");
+            return new JSONObject();
+        });
+
         // A custody request to the storekeeper (cash or tools); the storekeeper's side is not part of the app.
         b.command("fin.custodies.request", (user, body, ex) -> {
             double amount = body.optDouble("amount", Double.NaN);
@@ -144,7 +165,8 @@ final class Custody {
             synchronized (data) {
                 JSONArray requests = data.optJSONArray("requests");
                 if (requests == null) data.put("requests", requests = new JSONArray());
-                requests.put(new JSONObject(body.toString()).put("number", number).put("holder", user.getString("id")));
+                requests.put(new JSONObject(body.toString()).put("number", number).put("holder", user.getString("id"))
+                        .put("status", "pending").put("filedAt", Instant.now().toString()));
             }
             return new JSONObject().put("ok", true).put("number", number);
         });

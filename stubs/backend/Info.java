@@ -2,9 +2,9 @@
  * Backend stand-in for the information and lookup pages (issue 19), which can't be had here: the
  * work rules (settings, the user's shift and leave balance), the holidays of a year (fixed-date
  * ones every year, the others on their own year), the help questions with the user's own help
- * requests, the staff directory, the user's notifications and the customers, in memory and seeded
- * from backend/info.json. The help-request and customer-request commands add to what the next read
- * returns; an empty one is refused.
+ * requests, the staff directory (named from the office), the user's notifications and the
+ * customers, in memory and seeded from backend/info.json. The help-request and customer-request
+ * commands add to what the next read returns; an empty one is refused.
  */
 package backend;
 
@@ -47,7 +47,14 @@ final class Info {
             JSONObject r = filed(helpRequests, user, "H-", body.optString("text").trim(), "اكتب سؤالك أولا");
             return r.put("text", body.optString("text").trim()).put("status", "open");
         });
-        b.query("hr.directory", (user, params) -> new JSONObject().put("items", seed.getJSONArray("directory")));
+        b.query("hr.directory", (user, params) -> {
+            JSONArray items = seed.getJSONArray("directory");
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject p = b.office.person(items.getJSONObject(i).getString("id"));
+                items.getJSONObject(i).put("nameAr", p.getString("name")).put("job", p.getString("job")).put("dept", p.getString("department"));
+            }
+            return new JSONObject().put("items", items);
+        });
         b.query("sys.notifications", (user, params) -> {
             JSONArray items = seed.getJSONObject("notifications").optJSONArray(user.getString("id"));
             return new JSONObject().put("items", items == null ? new JSONArray() : items);

@@ -2,12 +2,14 @@
  * Stand-in for the backend's performance reads and commands (hr.kpi.*), part of BackendStub: each
  * employee's monthly score report (hr.kpi.report, for oneself or, for their manager, a team
  * member's) and the objection to it (hr.kpi.objection), and one's penalties of a month
- * (hr.penalties.mine); a manager's team (hr.team.mine: each member's waiting requests, attendance
- * today and rating) and one member (hr.team.person; none once moved to another manager); the
- * team's evaluation of a month (hr.kpi.team: each member's report with the manager's rating as
- * "mgr" and what can be done now) with rating on the axes (hr.kpi.rate), approving the month
- * (hr.kpi.approve, refused while unrated), the reply to an objection (hr.kpi.reply) and reopening
- * the month (hr.kpi.reopen), in memory and seeded from backend/kpi.json.
+ * (hr.penalties.mine); a manager's team, the office's (hr.team.mine: each member's records waiting
+ * for the manager, attendance today and this month's rating, none while unrated) and one member
+ * (hr.team.person; none once on another manager's team); the team's evaluation of a month
+ * (hr.kpi.team: each member's report with the manager's rating as "mgr" and what can be done now)
+ * with rating on the axes (hr.kpi.rate), approving the month (hr.kpi.approve, refused while
+ * unrated), the reply to an objection (hr.kpi.reply) and reopening the month (hr.kpi.reopen), in
+ * memory and seeded from backend/kpi.json. Objections not yet answered are the office's kind
+ * objection: the manager's decision accepts or rejects one, a rejection's reason as its reply.
  * Seeded months are given in months before this one so the data stays current.
  */
 package backend;
@@ -17,26 +19,31 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.time.Instant;
 import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
 
 final class Kpi {
     private final JSONArray reports;
     private final JSONArray penalties;
-    private final JSONArray people;
     private final JSONArray axes;
+    private final Office office;
 
-    private Kpi(JSONObject seed) throws JSONException {
+    private Kpi(JSONObject seed, Office office) throws JSONException {
         reports = seed.getJSONArray("reports");
         penalties = seed.getJSONArray("penalties");
-        people = seed.getJSONArray("people");
         axes = seed.getJSONArray("axes");
+        this.office = office;
         for (int i = 0; i < penalties.length(); i++) {
             JSONObject p = penalties.getJSONObject(i);
             p.put("date", YearMonth.parse(month(p.getInt("monthsAgo"))).atDay(p.getInt("day")).toString());
         }
         for (int i = 0; i < reports.length(); i++) {
             JSONObject r = reports.getJSONObject(i);
-            r.put("month", month(r.getInt("monthsAgo")));
+            r.put("month", month(r.getInt("monthsAgo"))).put("name", office.name(r.getString("emp")));
+            JSONArray team = r.optJSONArray("team");
+            for (int j = 0; team != null && j < team.length(); j++) team.getJSONObject(j).put("name", office.name(team.getJSONObject(j).getString("id")));
             JSONArray trend = r.getJSONArray("trend");
             for (int j = 0; j < trend.length(); j++) trend.getJSONObject(j).put("month", month(trend.getJSONObject(j).getInt("monthsAgo")));
         }
@@ -47,7 +54,21 @@ final class Kpi {
     }
 
     static void install(BackendStub b) throws IOException, JSONException {
-        Kpi k = new Kpi(BackendStub.seed("kpi"));
+        Kpi k = new Kpi(BackendStub.seed("kpi"), b.office);
+        b.office.kind("objection", () -> {
+            List<Office.Waiting> out = new ArrayList<>();
+            for (int i = 0; i < k.reports.length(); i++) {
+                JSONObject r = k.reports.getJSONObject(i), o = r.optJSONObject("objection");
+                if (o == null || !o.getString("status").equals("sent")) continue;
+                out.add(new Office.Waiting("obj-" + r.getString("emp") + "-" + r.getString("month"), o, r.getString("emp"),
+                        "اعتراض على تقييم " + r.getString("month"), Office.lines(o.getString("text")), o.optString("filedAt")));
+            }
+            return out;
+        }, (o, approve, reason, manager) -> {
+            o.put("status", approve ? "accepted" : "rejected");
+            if (!approve) o.put("reply", reason);
+            return new JSONObject();
+        });
         b.query("hr.kpi.report", (user, params) ->
                 new JSONObject().put("report", k.report(user, params.get("emp"), params.getOrDefault("month", month(0)))));
         b.query("hr.penalties.mine", (user, params) -> {
@@ -61,27 +82,21 @@ final class Kpi {
         });
         b.query("hr.team.mine", (user, params) -> {
             JSONArray items = new JSONArray();
-            for (int i = 0; i < k.people.length(); i++) {
-                if (k.people.getJSONObject(i).getString("manager").equals(user.getString("id"))) items.put(k.people.getJSONObject(i));
-            }
+            for (JSONObject p : b.office.team(user.getString("id"))) items.put(k.row(p, user));
             return new JSONObject().put("items", items);
         });
         b.query("hr.team.person", (user, params) -> {
-            for (int i = 0; i < k.people.length(); i++) {
-                JSONObject p = k.people.getJSONObject(i);
-                if (p.getString("id").equals(params.get("id")) && p.getString("manager").equals(user.getString("id"))) {
-                    // The card shows the manager by name: the signed-in manager's.
-                    return new JSONObject().put("person", new JSONObject(p.toString()).put("manager", user.getString("nameAr")));
-                }
-            }
-            return new JSONObject();
+            JSONObject p = b.office.person(params.get("id"));
+            if (p == null || !b.office.manages(user.getString("id"), p.getString("id"))) return new JSONObject();
+            // The card shows the manager by name: the signed-in manager's.
+            return new JSONObject().put("person", k.row(p, user).put("manager", user.getString("nameAr")));
         });
         b.query("hr.kpi.team", (user, params) -> {
             JSONArray items = new JSONArray();
             String month = params.getOrDefault("month", month(0));
             for (int i = 0; i < k.reports.length(); i++) {
                 JSONObject r = k.reports.getJSONObject(i);
-                if (!r.getString("manager").equals(user.getString("id")) || !r.getString("month").equals(month)) continue;
+                if (!b.office.manages(user.getString("id"), r.getString("emp")) || !r.getString("month").equals(month)) continue;
                 boolean open = !"approved".equals(r.optString("status")), rated = r.has("rate");
                 JSONObject objection = r.optJSONObject("objection");
                 items.put(new JSONObject().put("id", r.getString("emp")).put("name", r.getString("name")).put("score", r.get("score"))
@@ -128,9 +143,19 @@ final class Kpi {
             JSONObject r = k.report(user, null, body.optString("month"));
             if (r == null) throw new BackendStub.Failure(404, "NO_REPORT", "لا يوجد تقييم لهذا الشهر");
             if (r.has("objection")) throw new BackendStub.Failure(409, "ALREADY_OBJECTED", "أرسلت اعتراضا على هذا الشهر من قبل");
-            r.put("objection", new JSONObject().put("text", text).put("status", "sent"));
+            r.put("objection", new JSONObject().put("text", text).put("status", "sent").put("filedAt", Instant.now().toString()));
             return new JSONObject().put("ok", true);
         });
+    }
+
+    /** A team member's row: the person, their records waiting for the manager, their day today and this month's rating. */
+    private JSONObject row(JSONObject p, JSONObject manager) throws JSONException, BackendStub.Failure {
+        String id = p.getString("id");
+        int requests = 0;
+        for (Office.Waiting w : office.waiting(manager.getString("id"))) if (w.emp.equals(id)) requests++;
+        JSONObject report = report(manager, id, month(0)), rate = report == null ? null : report.optJSONObject("rate");
+        return new JSONObject(p.toString()).put("requests", requests).put("att", office.day.today(id).getString("status"))
+                .putOpt("rating", rate == null ? null : rate.get("score"));
     }
 
     /** The report of body's emp for body's month, which must be one of the user's team. */
@@ -147,7 +172,7 @@ final class Kpi {
         for (int i = 0; i < reports.length(); i++) {
             JSONObject r = reports.getJSONObject(i);
             if (!r.getString("emp").equals(id)) continue;
-            if (!id.equals(user.getString("id")) && !r.getString("manager").equals(user.getString("id"))) {
+            if (!id.equals(user.getString("id")) && !office.manages(user.getString("id"), id)) {
                 throw new BackendStub.Failure(403, "NOT_YOUR_TEAM", "هذا الموظف ليس في فريقك");
             }
             if (r.getString("month").equals(month)) return r;

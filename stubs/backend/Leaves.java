@@ -4,15 +4,20 @@
  * and the commands that file and withdraw a leave, a permit (site trips included) or a
  * missed-punch correction (listed with the permits), and attach a file to a leave.
  * Data from backend/leaves.json, in memory; a leave takes its days from the balance of its kind,
- * and a withdrawn one gives them back.
+ * and a withdrawn or rejected one gives them back. Leaves, permits and corrections waiting for the
+ * manager are the office's kinds leave, permit and correction: the manager's decision sets their
+ * status (a rejection with its reason, a permit's with who decided).
  */
 package backend;
 
 import java.io.IOException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -21,6 +26,9 @@ import org.json.JSONObject;
 
 final class Leaves {
     private static final Map<String, String> KIND_NAMES = Map.of("annual", "اعتيادية", "casual", "عارضة", "sick", "مرضية", "unpaid", "بدون أجر");
+    private static final Map<String, String> TYPE_NAMES = Map.of("late_arrival", "تأخير صباحي", "early_exit", "خروج مبكر",
+            "out_during_work", "خروج أثناء العمل", "mission", "مأمورية", "trip_to_site", "رحلة للموقع", "offsite_punch", "تسجيل خارج الموقع",
+            "missed_in", "بصمة الحضور", "missed_out", "بصمة الانصراف");
 
     private Leaves() {
     }
@@ -37,6 +45,45 @@ final class Leaves {
                 String number = all.getJSONObject(i).getString("number");
                 serial[0] = Math.max(serial[0], Integer.parseInt(number.substring(number.indexOf('-') + 1)));
             }
+        }
+
+        b.office.kind("leave", () -> {
+            List<Office.Waiting> out = new ArrayList<>();
+            for (int i = 0; i < leaves.length(); i++) {
+                JSONObject j = leaves.getJSONObject(i);
+                if (!j.getString("status").equals("pending") || j.optInt("step") != 0) continue;
+                out.add(new Office.Waiting(j.getString("id"), j, j.getString("user"), "إجازة " + j.getString("type") + " " + days(j.getInt("days")),
+                        Office.lines(j.getString("from").equals(j.getString("to")) ? j.getString("from") : j.getString("from") + " – " + j.getString("to"),
+                                j.optString("reason")), j.getString("filedAt")));
+            }
+            return out;
+        }, (j, approve, reason, manager) -> {
+            j.put("status", approve ? "approved" : "rejected");
+            if (!approve) {
+                j.put("rejectReason", reason);
+                JSONObject own = balances.optJSONObject(j.getString("user"));
+                JSONObject balance = own == null ? null : own.optJSONObject(j.getString("kind"));
+                if (balance != null) balance.put("taken", balance.getInt("taken") - j.getInt("days"));
+            }
+            return new JSONObject();
+        });
+        for (String kind : new String[] {"permit", "correction"}) {
+            b.office.kind(kind, () -> {
+                List<Office.Waiting> out = new ArrayList<>();
+                for (int i = 0; i < permits.length(); i++) {
+                    JSONObject j = permits.getJSONObject(i);
+                    if (!j.getString("status").equals("pending") || j.getString("type").startsWith("missed_") != kind.equals("correction")) continue;
+                    String type = TYPE_NAMES.getOrDefault(j.getString("type"), j.getString("type"));
+                    out.add(new Office.Waiting(j.getString("id"), j, j.getString("user"), kind.equals("correction") ? "تصحيح " + type : type,
+                            Office.lines(j.getString("date") + (j.has("from") ? " " + j.getString("from") : "") + (j.has("to") ? " – " + j.getString("to") : ""),
+                                    j.optString("reason")), j.getString("filedAt")));
+                }
+                return out;
+            }, (j, approve, reason, manager) -> {
+                j.put("status", approve ? "approved" : "rejected").put("decidedBy", manager.getString("nameAr"));
+                if (!approve) j.put("rejectReason", reason);
+                return new JSONObject();
+            });
         }
 
         b.query("p2leaves", (user, params) -> {
@@ -143,7 +190,7 @@ final class Leaves {
     private static JSONObject filed(JSONObject user, String prefix, int[] serial) throws JSONException {
         int n = ++serial[0];
         return new JSONObject().put("id", prefix.toLowerCase() + "-" + n).put("number", prefix + "-0" + n).put("user", user.getString("id"))
-                .put("status", "pending").put("filedAt", LocalDateTime.now().withNano(0).toString());
+                .put("status", "pending").put("filedAt", LocalDateTime.now(ZoneId.of("Africa/Cairo")).withNano(0).toString());
     }
 
     /** The caller's own request by id, still pending; it becomes withdrawn. */
@@ -156,6 +203,10 @@ final class Leaves {
             return j.put("status", "withdrawn");
         }
         throw new BackendStub.Failure(404, "NOT_FOUND", "الطلب غير موجود");
+    }
+
+    private static String days(int n) {
+        return n == 1 ? "يوم واحد" : n == 2 ? "يومان" : n + " أيام";
     }
 
     private static String required(JSONObject body, String key, String messageAr) throws BackendStub.Failure {

@@ -5,7 +5,9 @@
  * pending until reviewed), a month's payslip with the earlier months (hr.payslips.mine, seeded in
  * months before this one so the data stays current), and the password change
  * (auth.password.change: the old password stops logging in and the user's other sessions end).
- * In memory, seeded from backend/profile.json.
+ * In memory, seeded from backend/profile.json; the name, job, department, manager and hire date
+ * are the office's. Pending card edits are the office's kind profile: approved, the card takes the
+ * new value; rejected, the profile shows the reason.
  */
 package backend;
 
@@ -14,7 +16,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.time.Instant;
 import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import java.util.UUID;
 
 final class Profile {
@@ -25,7 +31,39 @@ final class Profile {
         JSONObject seed = BackendStub.seed("profile");
         JSONObject profiles = seed.getJSONObject("profiles");
         JSONObject payslips = seed.getJSONObject("payslips");
-        b.query("hr.profile.mine", (user, params) -> mine(profiles, user));
+        b.query("hr.profile.mine", (user, params) -> {
+            JSONObject mine = mine(profiles, user), p = b.office.person(user.getString("id"));
+            mine.getJSONObject("profile").put("name", p.getString("name")).put("job", p.getString("job")).put("department", p.getString("department"));
+            mine.getJSONObject("work").put("job", p.getString("job")).put("department", p.getString("department"))
+                    .put("manager", b.office.managerName(p.getString("id"))).putOpt("hireDate", p.opt("hireDate"));
+            return mine;
+        });
+        b.office.kind("profile", () -> {
+            List<Office.Waiting> out = new ArrayList<>();
+            for (Iterator<String> ids = profiles.keys(); ids.hasNext(); ) {
+                String emp = ids.next();
+                JSONArray pending = profiles.getJSONObject(emp).getJSONArray("pending");
+                for (int i = 0; i < pending.length(); i++) {
+                    JSONObject e = pending.getJSONObject(i);
+                    out.add(new Office.Waiting(e.getString("id"), e, emp, "تعديل " + e.optString("label"), Office.lines(e.optString("value")), e.optString("filedAt")));
+                }
+            }
+            return out;
+        }, (e, approve, reason, manager) -> {
+            for (Iterator<String> ids = profiles.keys(); ids.hasNext(); ) {
+                JSONObject profile = profiles.getJSONObject(ids.next());
+                JSONArray pending = profile.getJSONArray("pending"), personal = profile.getJSONArray("personal");
+                for (int i = 0; i < pending.length(); i++) {
+                    if (pending.get(i) != e) continue;
+                    pending.remove(i);
+                    if (!approve) profile.put("rejection", new JSONObject().put("label", e.optString("label")).put("value", e.optString("value")).put("reason", reason));
+                    for (int j = 0; approve && j < personal.length(); j++) {
+                        if (personal.getJSONObject(j).getString("key").equals(e.optString("field"))) personal.getJSONObject(j).put("value", e.getString("value"));
+                    }
+                }
+            }
+            return new JSONObject();
+        });
         b.command("hr.profile.emergency_save", (user, body, ex) -> {
             String phone = body.optString("phone").trim();
             if (!phone.matches("\\+?[0-9]{9,15}")) throw new BackendStub.Failure(422, "BAD_PHONE", "رقم الطوارئ غير صحيح");
@@ -37,7 +75,8 @@ final class Profile {
             if (body.optString("value").trim().isEmpty()) throw new BackendStub.Failure(422, "EMPTY_VALUE", "اكتب القيمة الجديدة");
             String id = UUID.randomUUID().toString();
             mine(profiles, user).getJSONArray("pending").put(new JSONObject().put("id", id).put("field", body.optString("field"))
-                    .put("label", body.optString("label")).put("value", body.optString("value").trim()).put("status", "pending"));
+                    .put("label", body.optString("label")).put("value", body.optString("value").trim()).put("status", "pending")
+                    .put("filedAt", Instant.now().toString()));
             return new JSONObject().put("ok", true).put("id", id);
         });
         b.query("hr.payslips.mine", (user, params) -> {

@@ -3,7 +3,9 @@
  * tasks (prj.tasks.mine, prj.tasks.request_close) and one report a day (prj.reports.get,
  * prj.reports.save), in memory and seeded from backend/tasks.json. Seeded dates are given in days
  * from today so the data stays current. A close request marks the task closeRequested; a report
- * once submitted can't be changed, and an empty one can't be submitted.
+ * once submitted can't be changed, and an empty one can't be submitted. Its reviewer is the
+ * owner's manager in the office; submitted reports are the office's kind report, which the
+ * manager's decision approves or returns to be edited again.
  */
 package backend;
 
@@ -14,6 +16,8 @@ import org.json.JSONObject;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -22,7 +26,10 @@ final class Tasks {
     /** Reports by owner id and date. */
     private final Map<String, JSONObject> reports = new ConcurrentHashMap<>();
 
-    private Tasks(JSONObject seed) throws JSONException {
+    private final Office office;
+
+    private Tasks(JSONObject seed, Office office) throws JSONException {
+        this.office = office;
         tasks = seed.getJSONArray("tasks");
         for (int i = 0; i < tasks.length(); i++) {
             JSONObject t = tasks.getJSONObject(i);
@@ -32,14 +39,32 @@ final class Tasks {
         for (int i = 0; i < seeded.length(); i++) {
             JSONObject r = seeded.getJSONObject(i);
             String date = today().minusDays(r.getInt("daysAgo")).toString();
-            reports.put(r.getString("owner") + "/" + date, report(date, r.getString("status"), r.getString("reviewer"),
+            reports.put(r.getString("owner") + "/" + date, report(date, r.getString("status"), office.managerName(r.getString("owner")),
                     new JSONObject().put("items", r.getJSONArray("items")).put("photos", r.getJSONArray("photos"))
                             .put("notes", r.getString("notes")).put("rows", r.getJSONArray("rows"))));
         }
     }
 
     static void install(BackendStub b) throws IOException, JSONException {
-        Tasks t = new Tasks(BackendStub.seed("tasks"));
+        Tasks t = new Tasks(BackendStub.seed("tasks"), b.office);
+        b.office.kind("report", () -> {
+            List<Office.Waiting> out = new ArrayList<>();
+            for (Map.Entry<String, JSONObject> e : t.reports.entrySet()) {
+                JSONObject r = e.getValue();
+                if (!"submitted".equals(r.optString("status"))) continue;
+                JSONArray items = r.getJSONObject("body").getJSONArray("items");
+                String[] lines = new String[items.length()];
+                for (int i = 0; i < lines.length; i++) lines[i] = items.getJSONObject(i).optString("description");
+                out.add(new Office.Waiting("rp-" + e.getKey().replace('/', '-'), r, e.getKey().substring(0, e.getKey().indexOf('/')),
+                        "التقرير اليومي " + r.getString("date"), Office.lines(lines), r.getString("date")));
+            }
+            return out;
+        }, (r, approve, reason, manager) -> {
+            // A returned report can be edited and submitted again.
+            r.put("status", approve ? "approved" : "returned");
+            if (!approve) r.put("editable", true);
+            return new JSONObject();
+        });
         b.query("prj.tasks.mine", (user, params) -> {
             JSONArray mine = new JSONArray();
             for (int i = 0; i < t.tasks.length(); i++) {
@@ -104,7 +129,7 @@ final class Tasks {
         String key = user.getString("id") + "/" + date;
         JSONObject r = reports.get(key);
         if (r == null) {
-            r = report(date, null, "مديرك", new JSONObject().put("items", new JSONArray()).put("photos", new JSONArray())
+            r = report(date, null, office.managerName(user.getString("id")), new JSONObject().put("items", new JSONArray()).put("photos", new JSONArray())
                     .put("notes", "").put("rows", new JSONArray()));
             reports.put(key, r);
         }

@@ -3,7 +3,9 @@
  * memory. Reads: the new-trip form (trips.form: sites, purposes, my recent sites and places), my
  * trips of a month (trips.mine), the trip to drive now (trips.live), one trip (trips.get), the
  * settlements of a month (trips.settlements), a person's trips of a day for the manager
- * (trips.day) and the manager's team (trips.team). Commands: trips.request (refused without a
+ * (trips.day), the manager's team (trips.team, the office's) and the team's trips on the road and
+ * waiting for approval (p8-mgr-count). Trips waiting are the office's kind trip, which the
+ * manager's decision approves or rejects. Commands: trips.request (refused without a
  * destination), trips.start, trips.fix (a fix on the road), trips.arrive, trips.edit.withdraw,
  * trips.team_start; the place search (geo.places.search: seeded places whose name or address holds
  * the text, nearest first when a point is sent), geo.places.detail, and geo.route (the straight
@@ -16,7 +18,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -61,15 +65,39 @@ final class Trips {
             }
             return new JSONObject().put("month", params.get("month")).put("items", items);
         });
-        b.query("trips.team", (user, params) -> new JSONObject().put("team", team(seed, user)).put("sites", seed.getJSONArray("sites")));
+        b.query("trips.team", (user, params) -> new JSONObject().put("team", new JSONArray(b.office.team(user.getString("id"))))
+                .put("sites", seed.getJSONArray("sites")));
         b.query("trips.day", (user, params) -> {
             String emp = params.get("emp");
-            JSONObject person = null;
-            JSONArray team = team(seed, user), items = new JSONArray();
-            for (int i = 0; i < team.length(); i++) if (team.getJSONObject(i).getString("id").equals(emp)) person = team.getJSONObject(i);
-            if (person == null) throw new BackendStub.Failure(403, "TRIP_NOT_TEAM", "هذا الموظف ليس في فريقك");
+            JSONArray items = new JSONArray();
+            if (!b.office.manages(user.getString("id"), emp)) throw new BackendStub.Failure(403, "TRIP_NOT_TEAM", "هذا الموظف ليس في فريقك");
             for (JSONObject t : mine(trips, emp)) if (t.getString("date").equals(params.get("day"))) items.put(view(t));
-            return new JSONObject().put("employee", person.getString("name")).put("day", params.get("day")).put("items", items);
+            return new JSONObject().put("employee", b.office.name(emp)).put("day", params.get("day")).put("items", items);
+        });
+        b.office.kind("trip", () -> {
+            List<Office.Waiting> out = new ArrayList<>();
+            for (int i = 0; i < trips.length(); i++) {
+                JSONObject t = trips.getJSONObject(i);
+                if (!t.getString("status").equals("pending")) continue;
+                out.add(new Office.Waiting(t.getString("id"), t, t.getString("owner"), "رحلة إلى " + t.getJSONObject("to").getString("name"),
+                        Office.lines(t.getString("date"), t.optDouble("km", 0) > 0 ? t.get("km") + " كم" : "", t.optString("purpose")), t.optString("filedAt")));
+            }
+            return out;
+        }, (t, approve, reason, manager) -> {
+            t.put("status", approve ? "approved" : "rejected");
+            return new JSONObject();
+        });
+        b.query("p8-mgr-count", (user, params) -> {
+            String me = user.getString("id");
+            JSONArray live = new JSONArray(), waiting = new JSONArray();
+            for (int i = 0; i < trips.length(); i++) {
+                JSONObject t = trips.getJSONObject(i);
+                if (!t.getString("status").equals("live") || !b.office.manages(me, t.getString("owner"))) continue;
+                live.put(new JSONObject().put("id", t.getString("id")).put("emp", t.getString("owner")).put("employee", b.office.name(t.getString("owner")))
+                        .put("from", t.getJSONObject("from").optString("name")).put("to", t.getJSONObject("to").getString("name")).put("since", t.optString("since")));
+            }
+            for (Office.Waiting w : b.office.waiting(me)) if (w.kind.equals("trip")) waiting.put(b.office.item(w));
+            return new JSONObject().put("live", live).put("waiting", waiting);
         });
         b.command("trips.request", (user, body, ex) -> {
             if (body.optString("to").isBlank()) throw new BackendStub.Failure(422, "TRIP_NO_DESTINATION", "حدد وجهة الرحلة");
@@ -77,7 +105,7 @@ final class Trips {
             JSONArray purposes = seed.getJSONArray("purposes");
             for (int i = 0; i < purposes.length(); i++) if (purposes.getJSONObject(i).getString("id").equals(purpose)) purpose = purposes.getJSONObject(i).getString("name");
             JSONObject t = add(trips, user.getString("id"), named(places, body.optString("to")), body.optString("to"), "pending")
-                    .put("date", today().minusDays(body.optInt("day")).toString()).put("purpose", purpose)
+                    .put("date", today().minusDays(body.optInt("day")).toString()).put("purpose", purpose).put("filedAt", Instant.now().toString())
                     .put("site", body.optString("site")).put("note", body.optString("note")).put("km", body.optDouble("km", 0))
                     .put("from", named(places, body.optString("from")));
             return new JSONObject().put("id", t.getString("id")).put("number", t.getString("number")).put("status", "pending");
@@ -85,7 +113,7 @@ final class Trips {
         b.command("trips.start", (user, body, ex) -> {
             JSONObject t = trip(trips, user, body.optString("id"));
             if (!t.getString("status").equals("approved")) throw new BackendStub.Failure(409, "TRIP_STATE", "لا يمكن بدء هذه الرحلة الآن");
-            return view(t.put("status", "live").put("km", 0));
+            return view(t.put("status", "live").put("km", 0).put("since", LocalTime.now(ZoneId.of("Africa/Cairo")).toString().substring(0, 5)));
         });
         b.command("trips.fix", (user, body, ex) -> {
             JSONObject t = trip(trips, user, body.optString("id"));
@@ -110,15 +138,13 @@ final class Trips {
             return new JSONObject().put("ok", true);
         });
         b.command("trips.team_start", (user, body, ex) -> {
-            JSONArray members = body.optJSONArray("members"), team = team(seed, user);
+            JSONArray members = body.optJSONArray("members");
             JSONObject to = null;
             for (int i = 0; i < places.length(); i++) if (places.getJSONObject(i).getString("id").equals(body.optString("place"))) to = places.getJSONObject(i);
             if (members == null || members.length() == 0) throw new BackendStub.Failure(400, "TRIP_NO_MEMBERS", "اختر من سيذهب");
             if (to == null) throw new BackendStub.Failure(422, "TRIP_NO_DESTINATION", "حدد وجهة الرحلة");
             for (int m = 0; m < members.length(); m++) {
-                boolean inTeam = false;
-                for (int i = 0; i < team.length(); i++) inTeam |= team.getJSONObject(i).getString("id").equals(members.getString(m));
-                if (!inTeam) throw new BackendStub.Failure(403, "TRIP_NOT_TEAM", "هذا الموظف ليس في فريقك");
+                if (!b.office.manages(user.getString("id"), members.getString(m))) throw new BackendStub.Failure(403, "TRIP_NOT_TEAM", "هذا الموظف ليس في فريقك");
                 add(trips, members.getString(m), to, to.getString("name"), "approved").put("date", today().toString())
                         .put("purpose", body.optString("purpose")).put("from", new JSONObject().put("name", "موقعه الحالي"));
             }
@@ -192,11 +218,6 @@ final class Trips {
             if (p.getString("name").equals(name)) return new JSONObject().put("name", name).put("lat", p.getDouble("lat")).put("lng", p.getDouble("lng"));
         }
         return new JSONObject().put("name", name);
-    }
-
-    private static JSONArray team(JSONObject seed, JSONObject user) throws JSONException {
-        JSONArray team = seed.getJSONObject("team").optJSONArray(user.getString("id"));
-        return team != null ? team : new JSONArray();
     }
 
     private static JSONObject view(JSONObject t) throws JSONException {

@@ -18,13 +18,18 @@ object TestBackend {
     fun start(username: String = "ahmed", password: String = "sync-7-pass", code: String = "402913"): BackendStub {
         val backend = BackendStub.start()
         SyncApi.baseUrl = backend.baseUrl()
+        signIn(username, password, code)
+        return backend
+    }
+
+    /** Signs in to the running stand-in as another user. */
+    fun signIn(username: String, password: String, code: String = "402913") {
         SyncApi.accessToken = null
         var res = SyncApi.post("/api/v1/auth/login", JSONObject().put("username", username).put("password", password))
         if (res.optBoolean("mfaRequired")) {
             res = SyncApi.post("/api/v1/auth/mfa", JSONObject().put("ticket", res.getString("ticket")).put("code", code))
         }
         SyncApi.accessToken = res.getString("token")
-        return backend
     }
 
     /** Composes content in a new activity, as setContent does in the app. */

@@ -237,9 +237,9 @@ class ChatScreensTest {
         show { NewChatScreen() }
         see("ليلى مراد")
         type("محاسبة")
-        see("سارة عادل")
+        see("سارة علي")
         assertFalse(has("ليلى مراد"))
-        rule.onNodeWithText("سارة عادل").performClick()
+        rule.onNodeWithText("سارة علي").performClick()
         rule.waitUntil(5000) { Navigator.stack.lastOrNull()?.route == "chat-c" }
         assertEquals(listOf("chat-c" to "c2"), Navigator.stack.map { it.route to it.arg })
     }

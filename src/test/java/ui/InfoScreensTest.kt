@@ -117,7 +117,7 @@ class InfoScreensTest {
     fun directorySearch() {
         show { DirectoryScreen() }
         see("منى فؤاد")
-        rule.onNodeWithText("ابحث بالاسم أو الوظيفة أو الرقم").performTextInput("محاسب")
+        rule.onNodeWithText("ابحث بالاسم أو الوظيفة أو الرقم").performTextInput("مهندس")
         see("كريم حسن")
         assertTrue(!has("منى فؤاد"))
         rule.onNode(hasSetTextAction()).performTextInput("x")

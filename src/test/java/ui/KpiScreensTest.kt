@@ -103,11 +103,11 @@ class KpiScreensTest {
     @Test
     fun teamAndPerson() {
         start("mona", "sync-9-pass") { Navigator.stack.lastOrNull()?.let { PersonScreen(it.arg) } ?: TeamScreen(null) }
-        see("طلبات بانتظارك 2 · اليوم: متأخر · التقييم 4 من 5")
+        see("طلبات بانتظارك 3 · اليوم: غائب · التقييم 4 من 5")
         rule.onNodeWithText("أحمد سامي").performClick()
         see("الصيانة · فني صيانة")
         see("منى فؤاد")
-        Navigator.push("p6-person", "12")
+        Navigator.push("p6-person", "15")
         see("غير ظاهر في فريقك")
     }
 

@@ -1,10 +1,12 @@
 /*
  * The complaint and manager routes against the backend stand-in: the employee's complaints (file,
  * open, reply; an empty one refused), the managed complaints (start, write the solution), the
- * approvals hub (approve, a reject needs its reason), today's team and the manager's trips.
+ * approvals hub (a leave filed through the leave form, approved there, is approved on the
+ * employee's list; a reject needs its reason), today's team and the manager's trips.
  */
 package app.complaints.ui
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,6 +15,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import app.sync.SyncApi
 import backend.BackendStub
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,7 +70,7 @@ class ComplaintRoutesTest {
     fun todayShowsTheTeamAndItsCounts() {
         backend = TestBackend.start("mona", "sync-9-pass")
         TestBackend.show { ui.TodayScreen() }
-        see("في الموعد 2 · متأخر 1")
+        see("في الموعد 1 · متأخر 1")
         rule.onNodeWithText("متأخر · 09:40").assertExists()
     }
 
@@ -75,8 +78,8 @@ class ComplaintRoutesTest {
     fun managerSeesTheRoadAndTheWaitingTrips() {
         backend = TestBackend.start("mona", "sync-9-pass")
         TestBackend.show { ui.ManagerScreen() }
-        see("المكتب ← موقع التجمع · منذ 10:15")
-        rule.onAllNodesWithText("كريم حسن · رحلة إلى موقع التجمع").fetchSemanticsNodes().single()
+        see("مكتب الشركة - مدينة نصر ← موقع مشروع التجمع الخامس · منذ 10:15")
+        rule.onAllNodesWithText("كريم حسن · رحلة إلى مخزن العبور").fetchSemanticsNodes().single()
     }
 
     @Test
@@ -96,15 +99,27 @@ class ComplaintRoutesTest {
     }
 
     @Test
-    fun hubApprovesARequestAndShowsItUnderRecentDecisions() {
-        backend = TestBackend.start("mona", "sync-9-pass")
-        TestBackend.show { common.HubScreen() }
-        see("إجازة اعتيادية ٣ أيام", substring = true)
-        rule.onAllNodesWithText("اعتماد")[0].performClick()
-        see("آخر قراراتك")
-        see("أحمد سامي · إجازة اعتيادية ٣ أيام — اعتمدت")
-        assertEquals("تم تسجيل اعتمادك — بقيت خطوة الموارد البشرية", ShadowToast.getTextOfLatestToast())
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("أحمد سامي · إجازة اعتيادية ٣ أيام").fetchSemanticsNodes().isEmpty() }
+    fun hubApprovesALeaveFiledThroughTheFormAndShowsItUnderRecentDecisions() {
+        backend = TestBackend.start()
+        val screen = mutableStateOf("form")
+        TestBackend.show { if (screen.value == "form") ui.RequestFormScreen("leave") else common.HubScreen() }
+        rule.onNodeWithText("عارضة").performClick()
+        rule.onNodeWithText("غدا").performClick()
+        rule.onNodeWithText("السبب").performTextInput("ظرف عائلي")
+        rule.onNodeWithText("إرسال").performClick()
+        see("تم إرسال الطلب", substring = true)
+        TestBackend.signIn("mona", "sync-9-pass")
+        screen.value = "hub"
+        see("أحمد سامي · إجازة عارضة يوم واحد")
+        rule.onAllNodesWithText("اعتماد")[2].performClick() // after the seeded permit's and the older leave's
+        see("أحمد سامي · إجازة عارضة يوم واحد — اعتمدت")
+        assertEquals("تم اعتماد الإجازة", ShadowToast.getTextOfLatestToast())
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("أحمد سامي · إجازة عارضة يوم واحد").fetchSemanticsNodes().isEmpty() }
+        TestBackend.signIn("ahmed", "sync-7-pass")
+        val tomorrow = app.sync3.DateFormatter.addDays(1, app.sync3.DateFormatter.today())
+        val leaves = SyncApi.get("/api/v1/queries/p2leaves?year=" + tomorrow.take(4)).getJSONObject("leaves").getJSONArray("items")
+        val filed = (0 until leaves.length()).map { leaves.getJSONObject(it) }.single { it.getString("reason") == "ظرف عائلي" }
+        assertEquals("approved" to tomorrow, filed.getString("status") to filed.getString("from"))
     }
 
     @Test

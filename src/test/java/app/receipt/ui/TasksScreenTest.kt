@@ -72,7 +72,7 @@ class TasksScreenTest {
     fun tasksByTabAndCategoryWithCountsAndTheTimer() {
         rule.onNodeWithText("مفتوحة: 2", substring = true).assertExists()
         rule.onNodeWithText("جرد المخزن").assertDoesNotExist()
-        rule.onNodeWithText("maintenance").performClick()
+        rule.onNodeWithText("صيانة").performClick()
         waitGone("تسليم تقرير السلامة")
         rule.onNodeWithText("ابدأ").performClick()
         assertEquals("t1", TimerState.id())
