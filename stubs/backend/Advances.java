@@ -33,7 +33,7 @@ public final class Advances {
                 for (int i = 0; i < requests.length(); i++) {
                     JSONObject r = requests.getJSONObject(i);
                     if (!r.getString("state").equals("open")) continue;
-                    out.add(new Office.Waiting(r.getString("id"), r, emp, "سلفة " + r.get("amount") + " ج.م",
+                    out.add(new Office.Waiting(r.getString("id"), r, emp, "سلفة " + Office.number(r.getDouble("amount")) + " ج.م",
                             Office.lines(r.getInt("installments") + " أقساط", r.optString("reason")), r.getString("filedAt")));
                 }
             }

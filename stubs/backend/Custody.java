@@ -146,7 +146,7 @@ final class Custody {
                 for (int i = 0; requests != null && i < requests.length(); i++) {
                     JSONObject r = requests.getJSONObject(i);
                     if (!r.getString("status").equals("pending")) continue;
-                    String what = r.optString("kind").equals("tools") ? "طلب عهدة عينية" : "طلب عهدة " + r.get("amount") + " ج.م";
+                    String what = r.optString("kind").equals("tools") ? "طلب عهدة عينية" : "طلب عهدة " + Office.number(r.getDouble("amount")) + " ج.م";
                     out.add(new Office.Waiting(r.getString("number"), r, r.getString("holder"), what, Office.lines(r.optString("purpose")), r.getString("filedAt")));
                 }
             }

@@ -12,6 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -127,6 +128,11 @@ final class Office {
         } catch (RuntimeException e) {
             return "";
         }
+    }
+
+    /** An amount as a person writes it: 1000, 12.5. */
+    static String number(double n) {
+        return BigDecimal.valueOf(n).stripTrailingZeros().toPlainString();
     }
 
     /** A JSON array of the texts, leaving out empty ones. */

@@ -80,7 +80,7 @@ final class Trips {
                 JSONObject t = trips.getJSONObject(i);
                 if (!t.getString("status").equals("pending")) continue;
                 out.add(new Office.Waiting(t.getString("id"), t, t.getString("owner"), "رحلة إلى " + t.getJSONObject("to").getString("name"),
-                        Office.lines(t.getString("date"), t.optDouble("km", 0) > 0 ? t.get("km") + " كم" : "", t.optString("purpose")), t.optString("filedAt")));
+                        Office.lines(t.getString("date"), t.optDouble("km", 0) > 0 ? Office.number(t.getDouble("km")) + " كم" : "", t.optString("purpose")), t.optString("filedAt")));
             }
             return out;
         }, (t, approve, reason, manager) -> {
