@@ -82,14 +82,15 @@ final class Kpi {
         });
         b.query("hr.team.mine", (user, params) -> {
             JSONArray items = new JSONArray();
-            for (JSONObject p : b.office.team(user.getString("id"))) items.put(k.row(p, user));
+            List<Office.Waiting> waiting = b.office.waiting(user.getString("id"));
+            for (JSONObject p : b.office.team(user.getString("id"))) items.put(k.row(p, user, waiting));
             return new JSONObject().put("items", items);
         });
         b.query("hr.team.person", (user, params) -> {
             JSONObject p = b.office.person(params.get("id"));
             if (p == null || !b.office.manages(user.getString("id"), p.getString("id"))) return new JSONObject();
             // The card shows the manager by name: the signed-in manager's.
-            return new JSONObject().put("person", k.row(p, user).put("manager", user.getString("nameAr")));
+            return new JSONObject().put("person", k.row(p, user, b.office.waiting(user.getString("id"))).put("manager", user.getString("nameAr")));
         });
         b.query("hr.kpi.team", (user, params) -> {
             JSONArray items = new JSONArray();
@@ -148,11 +149,11 @@ final class Kpi {
         });
     }
 
-    /** A team member's row: the person, their records waiting for the manager, their day today and this month's rating. */
-    private JSONObject row(JSONObject p, JSONObject manager) throws JSONException, BackendStub.Failure {
+    /** A team member's row: the person, their records among the manager's waiting ones, their day today and this month's rating. */
+    private JSONObject row(JSONObject p, JSONObject manager, List<Office.Waiting> waiting) throws JSONException, BackendStub.Failure {
         String id = p.getString("id");
         int requests = 0;
-        for (Office.Waiting w : office.waiting(manager.getString("id"))) if (w.emp.equals(id)) requests++;
+        for (Office.Waiting w : waiting) if (w.emp.equals(id)) requests++;
         JSONObject report = report(manager, id, month(0)), rate = report == null ? null : report.optJSONObject("rate");
         return new JSONObject(p.toString()).put("requests", requests).put("att", office.day.today(id).getString("status"))
                 .putOpt("rating", rate == null ? null : rate.get("score"));

@@ -59,12 +59,7 @@ final class Leaves {
             return out;
         }, (j, approve, reason, manager) -> {
             j.put("status", approve ? "approved" : "rejected");
-            if (!approve) {
-                j.put("rejectReason", reason);
-                JSONObject own = balances.optJSONObject(j.getString("user"));
-                JSONObject balance = own == null ? null : own.optJSONObject(j.getString("kind"));
-                if (balance != null) balance.put("taken", balance.getInt("taken") - j.getInt("days"));
-            }
+            if (!approve) giveBack(balances, j.put("rejectReason", reason));
             return new JSONObject();
         });
         for (String kind : new String[] {"permit", "correction"}) {
@@ -167,9 +162,7 @@ final class Leaves {
         });
         b.command("hr.leaves.cancel", (user, body, ex) -> {
             JSONObject j = pending(leaves, user, body);
-            JSONObject balance = balances.optJSONObject(user.getString("id"));
-            balance = balance == null ? null : balance.optJSONObject(j.getString("kind"));
-            if (balance != null) balance.put("taken", balance.getInt("taken") - j.getInt("days"));
+            giveBack(balances, j);
             return new JSONObject().put("id", j.getString("id")).put("status", "withdrawn");
         });
         b.command("hr.permits.cancel", (user, body, ex) -> {
@@ -203,6 +196,13 @@ final class Leaves {
             return j.put("status", "withdrawn");
         }
         throw new BackendStub.Failure(404, "NOT_FOUND", "الطلب غير موجود");
+    }
+
+    /** A leave no longer taken (withdrawn or rejected) gives its days back to its owner's balance of its kind. */
+    private static void giveBack(JSONObject balances, JSONObject leave) throws JSONException {
+        JSONObject own = balances.optJSONObject(leave.getString("user"));
+        JSONObject balance = own == null ? null : own.optJSONObject(leave.getString("kind"));
+        if (balance != null) balance.put("taken", balance.getInt("taken") - leave.getInt("days"));
     }
 
     private static String days(int n) {
