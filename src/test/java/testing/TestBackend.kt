@@ -1,13 +1,16 @@
 /*
  * Test helpers shared by the screen tests: the backend stand-in on loopback with SyncApi pointed at
- * it and a user signed in, and a screen composed in a real activity under Robolectric (read it
- * with a createEmptyComposeRule()).
+ * it and a user signed in, a screen composed in a real activity under Robolectric, and the compose
+ * rule that reads it (its effects in the main thread, as in the app).
  */
 package testing
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.sync.SyncApi
 import backend.BackendStub
 import org.json.JSONObject
@@ -31,6 +34,10 @@ object TestBackend {
         }
         SyncApi.accessToken = res.getString("token")
     }
+
+    /** The compose rule of every screen test: the screens' effects go on in the main thread (MainThreadDispatcher). */
+    @OptIn(ExperimentalTestApi::class)
+    fun composeRule(): ComposeTestRule = createEmptyComposeRule(MainThreadDispatcher())
 
     /** Composes content in a new activity, as setContent does in the app. */
     fun show(content: @Composable () -> Unit): ComponentActivity =

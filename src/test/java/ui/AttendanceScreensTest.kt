@@ -11,7 +11,6 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -43,7 +42,7 @@ import testing.TestBackend
 @RunWith(RobolectricTestRunner::class)
 class AttendanceScreensTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = TestBackend.composeRule()
     private lateinit var backend: BackendStub
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 

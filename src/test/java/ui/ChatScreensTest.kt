@@ -18,7 +18,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -51,7 +50,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = TestBackend.composeRule()
     private var backend: BackendStub? = null
 
     private fun start(user: String = "ahmed", password: String = "sync-7-pass") {

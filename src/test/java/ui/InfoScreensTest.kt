@@ -9,7 +9,6 @@ import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -36,7 +35,7 @@ import testing.TestBackend
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = TestBackend.composeRule()
     private lateinit var backend: BackendStub
 
     @Before

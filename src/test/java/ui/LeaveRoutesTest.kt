@@ -18,7 +18,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -52,7 +51,7 @@ import testing.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
 class LeaveRoutesTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = TestBackend.composeRule()
     private lateinit var backend: BackendStub
 
     @Before

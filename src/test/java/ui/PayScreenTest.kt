@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import core.ApiCache
 import org.junit.After
@@ -23,7 +22,7 @@ import testing.TestBackend
 @RunWith(RobolectricTestRunner::class)
 class PayScreenTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = TestBackend.composeRule()
     private val backend = TestBackend.start().also { ApiCache.entries.clear() }
 
     @After

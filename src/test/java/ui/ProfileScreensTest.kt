@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -44,7 +43,7 @@ import testing.TestBackend
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = TestBackend.composeRule()
     private val backend: BackendStub = TestBackend.start().also { ApiCache.entries.clear() }
     private var shown: ComponentActivity? = null
 

@@ -20,7 +20,6 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -49,7 +48,7 @@ import testing.TestBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp")
 class TripScreensTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = TestBackend.composeRule()
     private lateinit var backend: BackendStub
     private var shown: androidx.activity.ComponentActivity? = null
 

@@ -6,7 +6,6 @@
 package app.sync3
 
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import org.junit.Rule
 import org.junit.Test
@@ -16,7 +15,7 @@ import testing.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
 class AppDialogsTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = TestBackend.composeRule()
 
     @Test
     fun hostShowsTheDialogUntilClosed() {

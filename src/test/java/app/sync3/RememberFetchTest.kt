@@ -7,7 +7,6 @@ package app.sync3
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import app.sync.SyncApi
 import backend.BackendStub
@@ -28,7 +27,7 @@ import testing.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
 class RememberFetchTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = TestBackend.composeRule()
     private lateinit var backend: BackendStub
 
     @Before

@@ -8,7 +8,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -30,7 +29,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class DailyReportScreenTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = TestBackend.composeRule()
     private lateinit var backend: BackendStub
     private lateinit var activity: Activity
 
