@@ -24,6 +24,14 @@ public final class Advances {
 
     static void install(BackendStub b) throws java.io.IOException, JSONException {
         JSONObject seed = BackendStub.seed("advances");
+        // New requests are numbered after the highest seeded one, in its form (ADV-0031).
+        int[] serial = {0};
+        for (Iterator<String> ids = seed.keys(); ids.hasNext(); ) {
+            JSONArray requests = seed.getJSONObject(ids.next()).getJSONArray("requests");
+            for (int i = 0; i < requests.length(); i++) {
+                serial[0] = Math.max(serial[0], Integer.parseInt(requests.getJSONObject(i).getString("number").substring(4)));
+            }
+        }
         b.query("advances", (user, params) -> read(mine(seed, user)));
         b.office.kind("advance", () -> {
             List<Office.Waiting> out = new ArrayList<>();
@@ -61,8 +69,9 @@ public final class Advances {
             if (!now.getBoolean("eligible")) throw new BackendStub.Failure(409, "ADV_NOT_ELIGIBLE", "لا يمكنك طلب سلفة الآن");
             if (amount > now.getDouble("available")) throw new BackendStub.Failure(422, "ADV_LIMIT", "المبلغ أكبر من المتاح لك");
             JSONArray requests = mine.getJSONArray("requests");
-            String id = "adv-" + (100 + requests.length());
-            JSONObject r = new JSONObject().put("id", id).put("number", id.toUpperCase()).put("amount", amount)
+            int n = ++serial[0];
+            String id = "adv-" + n;
+            JSONObject r = new JSONObject().put("id", id).put("number", String.format("ADV-%04d", n)).put("amount", amount)
                     .put("installments", Math.max(1, count)).put("reason", body.optString("reason")).put("note", body.optString("note"))
                     .put("state", "open").put("status", "pending").put("filedAt", LocalDate.now().toString())
                     .put("reminder", new JSONObject().put("allowed", true));

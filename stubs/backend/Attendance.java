@@ -41,6 +41,7 @@ public final class Attendance {
         Set<String> seenSigs = ConcurrentHashMap.newKeySet();
         Map<String, JSONObject> byKey = new ConcurrentHashMap<>();
         Map<String, JSONArray> days = new ConcurrentHashMap<>();
+        b.office.shifts = seed.getJSONObject("shifts");
         JSONObject seeded = seed.getJSONObject("punchedIn");
         for (Iterator<String> it = seeded.keys(); it.hasNext(); ) {
             String emp = it.next();

@@ -1,6 +1,6 @@
 /*
  * Backend stand-in for the information and lookup pages (issue 19), which can't be had here: the
- * work rules (settings, the user's shift and leave balance), the holidays of a year (fixed-date
+ * work rules (settings, the user's shift on its hours from Attendance, and leave balance), the holidays of a year (fixed-date
  * ones every year, the others on their own year), the help questions with the user's own help
  * requests, the staff directory (named from the office), the user's notifications and the
  * customers, in memory and seeded from backend/info.json. The help-request and customer-request
@@ -25,6 +25,11 @@ final class Info {
         JSONArray customerRequests = seed.getJSONArray("customerRequests");
         b.query("hr.policy", (user, params) -> {
             JSONObject shift = seed.getJSONObject("shifts").optJSONObject(user.getString("id"));
+            if (shift != null) {
+                // The shift's rules are kept here, its hours where Attendance keeps them.
+                JSONObject hours = b.office.shifts.getJSONObject(user.getString("id"));
+                shift = new JSONObject(shift.toString()).put("start", hours.getString("start")).put("end", hours.getString("end"));
+            }
             return new JSONObject().put("settings", seed.getJSONObject("settings")).putOpt("shift", shift)
                     .put("graceMinutes", shift == null ? 0 : shift.optInt("graceMinutes"))
                     .putOpt("balance", shift == null ? null : shift.optJSONObject("balance"));

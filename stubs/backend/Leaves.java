@@ -1,8 +1,8 @@
 /*
  * Stand-in for the backend's leaves and permits (the real backend can't be had): the reads
- * p2leaves (a year's leaves and the balance), p2permits (by type) and p2month (the month's shift),
- * and the commands that file and withdraw a leave, a permit (site trips included) or a
- * missed-punch correction (listed with the permits), and attach a file to a leave.
+ * p2leaves (a year's leaves and the balance), p2permits (by type) and p2month (the month's shift,
+ * as Attendance keeps it), and the commands that file and withdraw a leave, a permit (site trips
+ * included) or a missed-punch correction (listed with the permits), and attach a file to a leave.
  * Data from backend/leaves.json, in memory; a leave takes its days from the balance of its kind,
  * and a withdrawn or rejected one gives them back. Leaves, permits and corrections waiting for the
  * manager are the office's kinds leave, permit and correction: the manager's decision sets their
@@ -106,7 +106,7 @@ final class Leaves {
         });
 
         b.query("p2month", (user, params) -> new JSONObject().put("month", new JSONObject().put("month", params.get("month"))
-                .put("employee", new JSONObject().put("shift", seed.getJSONObject("shifts").optJSONObject(user.getString("id"))))));
+                .put("employee", new JSONObject().put("shift", b.office.shifts.optJSONObject(user.getString("id"))))));
 
         b.command("hr.leaves.request", (user, body, ex) -> {
             String kind = body.optString("kind", "annual");

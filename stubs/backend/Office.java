@@ -62,6 +62,8 @@ final class Office {
     final Map<String, Lister> listers = new LinkedHashMap<>();
     final Map<String, Decider> deciders = new LinkedHashMap<>();
     Day day;
+    /** Each person's shift (start, end and site), as Attendance keeps them. */
+    JSONObject shifts = new JSONObject();
 
     Office(JSONArray people) {
         this.people = people;

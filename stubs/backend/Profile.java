@@ -6,7 +6,7 @@
  * months before this one so the data stays current), and the password change
  * (auth.password.change: the old password stops logging in and the user's other sessions end).
  * In memory, seeded from backend/profile.json; the name, job, department, manager and hire date
- * are the office's. Pending card edits are the office's kind profile: approved, the card takes the
+ * are the office's, the work card's site and hours the shift's as Attendance keeps it. Pending card edits are the office's kind profile: approved, the card takes the
  * new value; rejected, the profile shows the reason.
  */
 package backend;
@@ -33,9 +33,12 @@ final class Profile {
         JSONObject payslips = seed.getJSONObject("payslips");
         b.query("hr.profile.mine", (user, params) -> {
             JSONObject mine = mine(profiles, user), p = b.office.person(user.getString("id"));
+            JSONObject shift = b.office.shifts.optJSONObject(user.getString("id"));
             mine.getJSONObject("profile").put("name", p.getString("name")).put("job", p.getString("job")).put("department", p.getString("department"));
             mine.getJSONObject("work").put("job", p.getString("job")).put("department", p.getString("department"))
-                    .put("manager", b.office.managerName(p.getString("id"))).putOpt("hireDate", p.opt("hireDate"));
+                    .put("manager", b.office.managerName(p.getString("id"))).putOpt("hireDate", p.opt("hireDate"))
+                    .putOpt("site", shift == null ? null : shift.getString("site"))
+                    .putOpt("hours", shift == null ? null : shift.getString("start") + " – " + shift.getString("end"));
             return mine;
         });
         b.office.kind("profile", () -> {

@@ -32,7 +32,7 @@ fun TeamScreen(arg: String?) {
         items(team) { m ->
             Card(Modifier.clickable { Navigator.push("p6-person", m.optString("id")) }) {
                 Text(m.optString("name"), style = AppTheme.subtitle.real)
-                Text("طلبات بانتظارك ${m.optInt("requests")} · اليوم: ${ATT[m.optString("att")] ?: "—"} · التقييم ${m.optString("rating")} من 5",
+                Text("طلبات بانتظارك ${m.optInt("requests")} · اليوم: ${ATT[m.optString("att")] ?: "—"} · التقييم ${m.optString("rating").ifEmpty { "—" }} من 5",
                     style = AppTheme.body.real)
             }
         }

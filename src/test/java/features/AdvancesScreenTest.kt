@@ -83,7 +83,9 @@ class AdvancesScreenTest {
         rule.onNodeWithText("3").performClick()
         rule.onNodeWithText("إرسال الطلب").performClick()
         waitFor("قيد المراجعة")
-        val sent = request("adv-102")
+        val sent = request("adv-32")
+        assertEquals("ADV-0032", sent.getString("number"))
+        rule.onNodeWithText("ADV-0032", substring = true).assertExists()
         assertEquals(1500.0, sent.getDouble("amount"), 0.0)
         assertEquals(3, sent.getInt("installments"))
         assertEquals("علاج", sent.getString("reason"))
@@ -102,7 +104,7 @@ class AdvancesScreenTest {
         rule.onAllNodesWithText("سحب الطلب")[0].performClick() // the dialog's, drawn above the list
         waitFor("مسحوبة")
         rule.onNodeWithText("قيد المراجعة").assertDoesNotExist()
-        assertEquals("سحبت الطلب من التطبيق", request("adv-102").getString("cancelReason"))
+        assertEquals("سحبت الطلب من التطبيق", request("adv-32").getString("cancelReason"))
     }
 
     @Test

@@ -151,8 +151,9 @@ class Shell(private val activity: ComponentActivity, private val newIntent: (Int
         roots().flatMap { composeViews(it) }.forEach { it.measureAndLayoutForTest() }
     }
 
+    /** The text of what is on the screen, top to bottom; a list's rows scrolled wholly out of its window are not. */
     fun screenText(): String = roots().flatMap { root ->
-        nodes(root).flatMap { shown(it) } + webText(root)
+        nodes(root).filter { !it.boundsInRoot.isEmpty }.flatMap { shown(it) } + webText(root)
     }.filter { it.isNotBlank() }.joinToString("\n")
 
     /** Robolectric draws no WebView: the text of the HTML each was given, a line per block, tags removed. */
@@ -176,7 +177,21 @@ class Shell(private val activity: ComponentActivity, private val newIntent: (Int
     private fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
 
     private fun nodes(root: View): List<SemanticsNode> =
-        composeViews(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        composeViews(root).flatMap { onScreen(it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)) }
+
+    /**
+     * The nodes in the order they stand on the screen, top to bottom: a list reuses its items, so
+     * the tree's order is not the screen's. A node goes before the first one that stands wholly
+     * below it; nodes side by side keep the tree's order.
+     */
+    private fun onScreen(tree: List<SemanticsNode>): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        for (n in tree) {
+            val below = out.indexOfFirst { it.boundsInRoot.top >= n.boundsInRoot.bottom }
+            if (below < 0) out += n else out.add(below, n)
+        }
+        return out
+    }
 
     private fun composeViews(v: View): List<ViewRootForTest> = when {
         v is ViewRootForTest -> listOf(v)

@@ -103,6 +103,7 @@ class KpiScreensTest {
     fun teamAndPerson() {
         start("mona", "sync-9-pass") { Navigator.stack.lastOrNull()?.let { PersonScreen(it.arg) } ?: TeamScreen(null) }
         see("طلبات بانتظارك 3 · اليوم: غائب · التقييم 4 من 5")
+        see("طلبات بانتظارك 2 · اليوم: متأخر · التقييم — من 5")
         rule.onNodeWithText("أحمد سامي").performClick()
         see("الصيانة · فني صيانة")
         see("منى فؤاد")

@@ -108,6 +108,8 @@ class LeaveRoutesTest {
     fun permitsByTypeWithStatusAndWhoDecided() {
         TestBackend.show { PermitsScreen() }
         see("حتى 10:30 ص")
+        // Counted against the shift Attendance keeps (08:00 – 16:00): late until 10:30.
+        see("2.5 ساعة محسوبة")
         tap("تفاصيل تأخير صباحي")
         see("قرار: منى فؤاد")
         tap("مأمورية")
@@ -171,6 +173,8 @@ class LeaveRoutesTest {
             show(screen, next)
         }
         see("الانصراف 3:00 م")
+        // Late until 10:30 and out from 15:00 of a shift till 16:00.
+        see("3.5 ساعة محسوبة")
         see("بصمة حضور فائتة")
         see("20 ديسمبر 2026")
         val items = read("p2permits?type=all").getJSONArray("items").let { a -> (0 until 6).map { a.getJSONObject(it) } }

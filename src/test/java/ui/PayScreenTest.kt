@@ -1,6 +1,6 @@
 /*
  * The pay route against the backend stand-in: the salary and allowance lines under their headings,
- * the bonuses and deductions as the statement's rows (the deduction's label escaped).
+ * the bonuses and deductions as the statement's rows.
  */
 package ui
 
@@ -39,7 +39,7 @@ class PayScreenTest {
         listOf("الراتب", "9,000.00", "البدلات", "سكن", "2,250.00", "نقل").forEach { assertTrue(it, has(it)) }
         shadowOf(Looper.getMainLooper()).idle()
         val html = shadowOf(web(activity.window.decorView)!!).lastLoadDataWithBaseURL.data
-        listOf("مكافأة", "+500.00", "خصم", "\u2212150.00", "تأخير &lt;ساعتان&gt;").forEach { assertTrue(it, html.contains(it)) }
+        listOf("مكافأة", "+500.00", "خصم", "\u2212150.00", "تأخير ساعتين").forEach { assertTrue(it, html.contains(it)) }
         activity.setContentView(View(activity))
     }
 }

@@ -68,7 +68,7 @@ class ProfileScreensTest {
     @Test
     fun profileSectionsEmergencyNumberAndCardEdit() {
         show { AppDialogs.Host(); ProfileScreen() }
-        listOf("أحمد سامي", "60%", "بياناتي", "رقم الهوية", "عملي", "مديري المباشر", "الطوارئ").forEach { see(it) }
+        listOf("أحمد سامي", "60%", "بياناتي", "رقم الهوية", "عملي", "مديري المباشر", "موقع العاصمة الإدارية", "08:00 – 16:00", "الطوارئ").forEach { see(it) }
         rule.onNodeWithText("اضغط لعرض بيانات الراتب").performClick()
         see("9,000.00")
         see("لا يوجد رقم طوارئ")
