@@ -1,10 +1,11 @@
 /*
  * Backend stand-in for the information and lookup pages (issue 19), which can't be had here: the
- * work rules (settings, the user's shift on its hours from Attendance, and leave balance), the holidays of a year (fixed-date
- * ones every year, the others on their own year), the help questions with the user's own help
- * requests, the staff directory (named from the office), the user's notifications and the
- * customers, in memory and seeded from backend/info.json. The help-request and customer-request
- * commands add to what the next read returns; an empty one is refused.
+ * work rules (settings, the user's shift on its hours from Attendance, and leave balance), the
+ * holidays of a year (fixed-date ones every year, the others on their own year), the help
+ * questions with the user's own help requests, the staff directory (named from the office), the
+ * user's notifications and the customers, in memory and seeded from backend/info.json. The
+ * help-request and customer-request commands add to what the next read returns; an empty one is
+ * refused.
  */
 package backend;
 

@@ -6,8 +6,9 @@
  * months before this one so the data stays current), and the password change
  * (auth.password.change: the old password stops logging in and the user's other sessions end).
  * In memory, seeded from backend/profile.json; the name, job, department, manager and hire date
- * are the office's, the work card's site and hours the shift's as Attendance keeps it. Pending card edits are the office's kind profile: approved, the card takes the
- * new value; rejected, the profile shows the reason.
+ * are the office's, the work card's site and hours the shift's as Attendance keeps it. Pending card
+ * edits are the office's kind profile: approved, the card takes the new value; rejected, the
+ * profile shows the reason.
  */
 package backend;
 
