@@ -137,8 +137,9 @@ class Shell(private val activity: ComponentActivity, private val newIntent: (Int
     /**
      * Runs what the main thread has due after the time passed since the last run (a frame's at
      * least, so a voice note plays out as the user goes on), a bounded number of tasks: an open
-     * popup menu keeps posting work, so waiting for the thread to fall idle would never end. Then
-     * the screens are laid out, as drawing the window would.
+     * popup menu keeps posting work, so waiting for the thread to fall idle would never end. The
+     * screens are laid out after each task, as a frame's drawing of the window would: an effect
+     * that scrolls a list to an item just added then finds the item in the list's layout.
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun pump() {
@@ -146,9 +147,9 @@ class Shell(private val activity: ComponentActivity, private val newIntent: (Int
         ShadowSystemClock.advanceBy(maxOf(Duration.between(lastPump, now), Duration.ofMillis(16)))
         lastPump = now
         val looper = shadowOf(Looper.getMainLooper())
-        repeat(5000) { if (looper.isIdle) return@repeat; looper.runOneTask() }
         // Compose lays a changed tree out when the window draws, which nothing does here.
-        roots().flatMap { composeViews(it) }.forEach { it.measureAndLayoutForTest() }
+        val layout = { roots().flatMap { composeViews(it) }.forEach { it.measureAndLayoutForTest() } }
+        repeat(5000) { if (looper.isIdle) return@repeat; looper.runOneTask(); layout() }
     }
 
     /** The text of what is on the screen, top to bottom; a list's rows scrolled wholly out of its window are not. */
@@ -176,8 +177,14 @@ class Shell(private val activity: ComponentActivity, private val newIntent: (Int
     /** Every semantics node of every window the app shows, merged as a screen reader sees them, top window last. */
     private fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
 
-    private fun nodes(root: View): List<SemanticsNode> =
-        composeViews(root).flatMap { onScreen(it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)) }
+    /**
+     * A list keeps rows it scrolled away composed for reuse, but no longer places them: a node that
+     * is not placed, or lies under a layout that is not, is not on the screen and is left out.
+     */
+    private fun nodes(root: View): List<SemanticsNode> = composeViews(root).flatMap { view ->
+        onScreen(view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { n -> generateSequence(n.layoutInfo) { it.parentInfo }.all { it.isPlaced } })
+    }
 
     /**
      * The nodes in the order they stand on the screen, top to bottom: a list reuses its items, so
