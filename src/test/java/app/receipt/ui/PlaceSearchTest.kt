@@ -1,6 +1,7 @@
 /*
  * The new trip's place search against the backend stand-in: places found by name, nearest first
- * to the sent point, the picked one's detail handed on; an unknown place's error shown.
+ * to the sent point, the picked one's detail handed on; an unknown place's error shown; a search
+ * that fails ends its loading.
  */
 package app.receipt.ui
 
@@ -46,5 +47,13 @@ class PlaceSearchTest {
         placeDetailJob(JSONObject().put("placeId", "nope"), "s1", { picked = null }, error, loadingId)
         assertEquals("المكان غير موجود", error.value)
         assertNull(loadingId.value)
+    }
+
+    @Test
+    fun aFailedSearchEndsItsLoading() = runBlocking {
+        val loading = mutableStateOf(false)
+        backend.stop()
+        placesSearchJob("s1", mutableStateOf("موقع"), mutableStateOf(emptyList()), loading, null)
+        assertEquals(false, loading.value)
     }
 }
