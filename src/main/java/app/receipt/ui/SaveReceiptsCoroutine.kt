@@ -97,7 +97,7 @@ internal suspend fun saveReceipts(
             } catch (e: Exception) {
                 line.amountError.value = if (e is ApiException) ErrorMapper.map(e)
                     else "تعذر الحفظ. حاول مرة أخرى"
-                line.amountValid.value = true
+                line.amountValid.value = false
             }
         }
 
