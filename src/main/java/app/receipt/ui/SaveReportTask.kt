@@ -6,6 +6,7 @@
 package app.receipt.ui
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import app.sync.ErrorMapper
 import app.sync.SyncApi
 import app.sync3.AppDialogs
@@ -52,6 +53,8 @@ class SaveReportTask(
                 AppDialogs.dismiss(null)
                 NavigationHelper.show(repository.toast, "تمت الإضافة إلى التقرير")
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: IllegalStateException) {
             errorState.value = exception.message
         } catch (exception: Exception) {
