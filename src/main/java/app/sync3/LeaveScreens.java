@@ -718,7 +718,7 @@ public abstract class LeaveScreens {
                             // the permit's to, floored at 0. For example, start 540 and to 630
                             // give 90 minutes, which is 1.5 h. A missing to counts as the start
                             // itself, giving 0.
-                            minutes = (toM != null ? toM.intValue() : shiftStartM) - shiftStartM;
+                            minutes = (toM != null ? toShiftDay(toM.intValue(), shiftStartM, shiftEndM) : shiftStartM) - shiftStartM;
                             if (minutes < 0) {
                                 minutes = 0;
                             }
@@ -728,9 +728,9 @@ public abstract class LeaveScreens {
                         }
                     } else if (permitKey.equals("out_during_work") && fromM != null && toM != null) {
                         // For out_during_work, the deduction is to minus from. For example, from
-                        // 600 and to 690 give 1.5 h. A to earlier than from counts as 0; it does
-                        // not wrap past midnight.
-                        minutes = toM.intValue() - fromM.intValue();
+                        // 600 and to 690 give 1.5 h. On an overnight shift both move past
+                        // midnight as the shift end does; a to still earlier than from counts as 0.
+                        minutes = toShiftDay(toM.intValue(), shiftStartM, shiftEndM) - toShiftDay(fromM.intValue(), shiftStartM, shiftEndM);
                         if (minutes < 0) {
                             minutes = 0;
                         }
@@ -742,7 +742,7 @@ public abstract class LeaveScreens {
                     // For early_exit, the deduction is the minutes from the permit's from to the
                     // shift end. For example, end 1020 and from 960 give 1.0 h. A missing from
                     // counts as the end itself, giving 0.
-                    minutes = shiftEndM - (fromM != null ? fromM.intValue() : shiftEndM);
+                    minutes = shiftEndM - (fromM != null ? toShiftDay(fromM.intValue(), shiftStartM, shiftEndM) : shiftEndM);
                     if (minutes < 0) {
                         minutes = 0;
                     }
@@ -997,5 +997,11 @@ public abstract class LeaveScreens {
             // The restart re-invokes this screen with the same changed value.
             endRestartGroup.block = new RestartLambdas(changed, 29);
         }
+    }
+
+    // Moves a time of day that falls in the after-midnight part of an overnight shift onto the
+    // next day, matching the shifted shift end.
+    private static int toShiftDay(int m, int shiftStartM, int shiftEndM) {
+        return m < shiftStartM && m + 1440 <= shiftEndM ? m + 1440 : m;
     }
 }
