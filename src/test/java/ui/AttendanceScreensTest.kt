@@ -2,8 +2,8 @@
  * Attendance against the backend stand-in: my day with the punch (signed by the registered device;
  * an unregistered device registered and the punch retried; a stale signature retried unsigned; a
  * punch off site refused with the server's message and not retried), the site pre-start check sent
- * online and saved offline then sent once when the network comes back, and the background sync's
- * heartbeat running while signed in.
+ * online and saved offline then sent once when the network comes back (one whose photo is gone
+ * marked failed), and the background sync's heartbeat running while signed in.
  */
 package ui
 
@@ -23,12 +23,15 @@ import app.sync3.AppStartup
 import app.sync3.DateFormatter
 import app.sync3.JsonUtils
 import app.sync3.PendingStore
+import app.sync3.PendingUploader
 import backend.BackendStub
 import core.ApiCache
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
+import java.io.File
 import testing.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -149,14 +153,20 @@ class AttendanceScreensTest {
         assertEquals("prestart-1.jpg", backend.uploads[sent.getJSONArray("photoIds").getString(0)]!!.name)
     }
 
-    @Test
-    fun preStartCheckSavedOfflineIsSentOnceWhenTheNetworkComesBack() {
+    /** Fills the check and sends it with no connection, so it is kept to go out later; gives back the stand-in's URL. */
+    private fun sendCheckOffline(): String {
         UserSession.update(JSONObject().put("user", JSONObject().put("id", "7")))
         fillCheck()
         val online = SyncApi.baseUrl
         SyncApi.baseUrl = "http://127.0.0.1:1"
         rule.onNodeWithText("إرسال الفحص").performScrollTo().performClick()
         see("حُفظ الفحص")
+        return online
+    }
+
+    @Test
+    fun preStartCheckSavedOfflineIsSentOnceWhenTheNetworkComesBack() {
+        val online = sendCheckOffline()
         assertEquals(1, PendingStore.read(app).length())
         SyncApi.baseUrl = online
         val callbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
@@ -168,6 +178,15 @@ class AttendanceScreensTest {
         val sent = check()
         assertEquals("PSC-101", sent.getString("number"))
         assertTrue(sent.getBoolean("offline"))
+    }
+
+    @Test
+    fun aPendingCheckWhosePhotoIsGoneIsMarkedFailed() {
+        val online = sendCheckOffline()
+        JsonUtils.strings(PendingStore.read(app).getJSONObject(0).getJSONArray("photos")).forEach { File(it).delete() }
+        SyncApi.baseUrl = online
+        assertEquals(0, runBlocking { PendingUploader.upload(app) })
+        assertNotNull(JsonUtils.optString(PendingStore.read(app).getJSONObject(0), "error"))
     }
 
     @Test

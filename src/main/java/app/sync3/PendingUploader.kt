@@ -14,7 +14,9 @@ import app.sync.ErrorMapper
 import app.sync.SyncApi
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
+import kotlinx.coroutines.CancellationException
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.UUID
 
@@ -66,8 +68,10 @@ object PendingUploader {
 						.apply()
 				} catch (error: Exception) {
 					when {
-						// Status 0 or an IOException is treated as lost connectivity.
-						error is ApiException && error.status == 0 || error is IOException -> {
+						// Status 0 or an IOException other than a missing file is treated as lost
+						// connectivity; cancellation also keeps the entry for a later run.
+						error is CancellationException || error is ApiException && error.status == 0 ||
+							error is IOException && error !is FileNotFoundException -> {
 							out.put(e)
 							paused = true
 						}
