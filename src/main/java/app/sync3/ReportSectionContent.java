@@ -257,7 +257,7 @@ import kotlin.jvm.internal.Lambda;
                         }
                         composer3.u(false);
                         // Free-text field for a destination that is not among the previous ones.
-                        if (list.isEmpty() || ((Boolean) viewModel.otherSelected.getValue()).booleanValue() || (viewModel.getDestination().length() > 0 && !list.contains(viewModel.getDestination()))) {
+                        if (list.isEmpty() || ((Boolean) viewModel.otherSelected.getValue()).booleanValue() || !list.contains(viewModel.getDestination())) {
                             String destination = viewModel.getDestination();
                             t0.q_2 fieldModifier = androidx.compose.foundation.layout.a_2.k(t0.n_2.b, 0.0F, 8, 0.0F, 0.0F, 13);
                             composer3.d0(1511971133);
