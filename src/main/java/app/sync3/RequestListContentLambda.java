@@ -103,9 +103,9 @@ public final class RequestListContentLambda extends Lambda implements Function1 
                             arrayList.add(next);
                         }
                     }
-                    // The placeholder needs data to be present and checks the unfiltered list, so
+                    // The placeholder needs data to be present and checks the filtered list, so
                     // it never shows while data is still null.
-                    if (data != null && mine.isEmpty()) {
+                    if (data != null && arrayList.isEmpty()) {
                         W.g_2.a(lazyListScope, "e1", EmptyStateLambdas.mineEmpty, 2);
                     }
                     // Adds one row per filtered entry. Both KeyLambda instances (kinds 9 and 10)
