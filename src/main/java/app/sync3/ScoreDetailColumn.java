@@ -168,15 +168,17 @@ public final class ScoreDetailColumn extends Y3.i_2 implements X3.c_2 {
             // The parts header is added whenever a report exists, even if no parts follow it.
             W.g_2.a(LazyColumn, "partsh", ScoreSingletons.partsHeader, 2);
             List<JSONObject> parts = this.parts;
-            // Each part is keyed "part-" plus its key, so parts sharing a key, or lacking one, get
-            // the same key. With no parts, the factors go in as a single "axes" entry instead.
+            // Each part is keyed "part-" plus its position and its key, so parts sharing a key, or
+            // lacking one, still get distinct keys. With no parts, the factors go in as a single
+            // "axes" entry instead.
             if (!parts.isEmpty()) {
+                int partIndex = 0;
                 for (JSONObject part : parts) {
                     String str = JsonUtils.optString(part, "key");
                     if (str == null) {
                         str = "";
                     }
-                    W.g_2.a(LazyColumn, "part-".concat(str), new p0.a_2(1622814357, true, new PartItemLambda(part, 7)), 2);
+                    W.g_2.a(LazyColumn, "part-" + (partIndex++) + "-" + str, new p0.a_2(1622814357, true, new PartItemLambda(part, 7)), 2);
                 }
             } else {
                 W.g_2.a(LazyColumn, "axes", new p0.a_2(-104914576, true, new ListItemLambda(6, factors)), 2);
