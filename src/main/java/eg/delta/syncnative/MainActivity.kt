@@ -149,13 +149,15 @@ class MainActivity : ComponentActivity() {
         // No handoff extra, whether cancelled or refused, means the request is dropped and the
         // normal content is shown. A code leaves `busyState` as it is, so only code run during the
         // redeem can reveal the content.
+        val verifier = handoffVerifier
+        handoffVerifier = null
         if (handoff == null) {
             setHandoffPending(false)
             setBusy(true)
         } else {
             lifecycleScope.launch {
                 try {
-                    ChatHandoff.redeem(this@MainActivity, handoff, handoffVerifier)
+                    ChatHandoff.redeem(this@MainActivity, handoff, verifier)
                 } finally {
                     // Cleared in `finally`, so a redeem that throws still removes the spinner
                     // condition coming from `handoffPending`.
@@ -471,6 +473,10 @@ class MainActivity : ComponentActivity() {
 
                 if (launch == null) {
                     setBusy(true)
+                } else if (handoffVerifier != null) {
+                    // A request made before the activity was recreated is still outstanding; its
+                    // result comes back to `handoffLauncher`.
+                    setHandoffPending(true)
                 } else {
                     // نعمل رمز عشوائي ونبعت بصمته (SHA-256) مع الطلب عشان الرد يتربط بالطلب ده بس.
                     val bytes = ByteArray(32)
@@ -524,6 +530,16 @@ class MainActivity : ComponentActivity() {
             RequestCache.detail.value = null
             RequestCache.fetchedAt = 0L
             UnreadBadge.set(-1)
+            for (batch in UploadQueue.batches.values) {
+                for (item in batch.items) {
+                    try { File(item.path).delete() } catch (_: Throwable) { }
+                }
+            }
+            UploadQueue.batches.clear()
+            try { HttpResponseCache.getInstalled()?.delete() } catch (_: Throwable) { }
+            try { HttpResponseCache.install(File(cacheDir, "http"), 20L * 1024 * 1024) } catch (_: Throwable) { }
+            try { File(cacheDir, "chat").deleteRecursively() } catch (_: Throwable) { }
+            try { File(cacheDir, "receipts").deleteRecursively() } catch (_: Throwable) { }
             SyncApi.accessToken = null
             UserSession.update(null)
             Navigator.reset()

@@ -203,10 +203,16 @@ class MainActivityTest {
         signedInAs("7")
         val ahmedToken = TokenStore(app).read("token")
         Navigator.push("leaves", null)
+        // ahmed's queued upload and cached chat file are not kept for the next account.
+        val queued = File(app.cacheDir, "queued.jpg").apply { writeText("x") }
+        UploadQueue.batches["b1"] = UploadQueue.Batch(listOf(UploadQueue.Item(queued.path)))
+        val chat = File(app.cacheDir, "chat").apply { mkdirs(); resolve("cam-1.jpg").writeText("x") }
         controller!!.newIntent(Intent().putExtra("handoff", mint("mona", "sync-9-pass")).putExtra("user", "9"))
         signedInAs("9")
         assertTrue(TokenStore(app).read("token") != ahmedToken)
         assertTrue(Navigator.stack.isEmpty())
+        assertTrue(UploadQueue.batches.isEmpty())
+        assertFalse(queued.exists() || chat.exists())
     }
 
     @Test
