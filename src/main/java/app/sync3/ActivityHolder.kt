@@ -2,8 +2,8 @@
  * The site pre-start check's submission as ChatRequestContinuation's phase 12 starts it on the
  * screen's scope: the crew photos are uploaded, the check goes out as hse.prestart.submit and its
  * reply becomes the read's "check" (the screen shows its number); without a connection the check
- * is kept by PendingPhotoSaver to go out later, other failures go to SyncApi.errors. The
- * attendance screen's send button runs the same submission (submit).
+ * is kept by PendingPhotoSaver to go out later, other failures (a missing photo too) go to
+ * SyncApi.errors. The attendance screen's send button runs the same submission (submit).
  */
 package app.sync3
 
@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.UUID
 
@@ -43,7 +44,7 @@ object ActivityHolder {
             }
             return SyncApi.requestWithKey("hse.prestart.submit", session.buildPayload(ids, offline = false), key)
         } catch (e: Exception) {
-            if (e is ApiException && e.status == 0 || e is IOException) {
+            if (e is ApiException && e.status == 0 || e is IOException && e !is FileNotFoundException) {
                 PendingPhotoSaver.save(context.applicationContext, session, ids)
                 return null
             }
