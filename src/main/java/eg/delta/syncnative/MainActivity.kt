@@ -1,7 +1,7 @@
 /*
  * Hosts the app's single Compose screen and decides at launch whether the user is signed in,
  * restores the session from saved data, takes a handoff code passed in the intent, or asks a
- * sibling activity for one. The `busyState` and `handoffPending` flags together choose between a
+ * sibling activity for one. The `contentReady` and `handoffPending` flags together choose between a
  * spinner and the navigation UI, which draws whatever route is on top of `Navigator`'s stack.
  * `login`, `bootstrap` and the handoff paths all end by filling `UserSession` and opening any chat
  * that a notification asked for before the session was ready. `logout` and `onNewIntent` wipe the
@@ -128,10 +128,10 @@ import update.UpdateStatus
 class MainActivity : ComponentActivity() {
     lateinit var store: TokenStore
     /**
-     * Despite its name, true means the real content may be shown; `setContent` draws `AppContent`
-     * only while this is true and `handoffPending` is false, and shows a spinner otherwise.
+     * True when the real content may be shown; `setContent` draws `AppContent` only while this is
+     * true and `handoffPending` is false, and shows a spinner otherwise.
      */
-    private val busyState = mutableStateOf(false)
+    private val contentReady = mutableStateOf(false)
     private val handoffPending = mutableStateOf(false)
     /**
      * The plain verifier whose SHA-256 hash went out as the challenge; it is kept across process
@@ -147,13 +147,13 @@ class MainActivity : ComponentActivity() {
     ) { result ->
         val handoff = result.data?.getStringExtra("handoff")
         // No handoff extra, whether cancelled or refused, means the request is dropped and the
-        // normal content is shown. A code leaves `busyState` as it is, so only code run during the
+        // normal content is shown. A code leaves `contentReady` as it is, so only code run during the
         // redeem can reveal the content.
         val verifier = handoffVerifier
         handoffVerifier = null
         if (handoff == null) {
             setHandoffPending(false)
-            setBusy(true)
+            setContentReady(true)
         } else {
             lifecycleScope.launch {
                 try {
@@ -324,7 +324,7 @@ class MainActivity : ComponentActivity() {
                 UserSession.update(cached)
             }
         } finally {
-            setBusy(true)
+            setContentReady(true)
         }
     }
 
@@ -365,7 +365,7 @@ class MainActivity : ComponentActivity() {
         // instead of on a route opened by the previous one.
         Navigator.reset()
         UserSession.update(res)
-        setBusy(true)
+        setContentReady(true)
         SyncDiagnostics.check(this)
         SyncFcm.maybePromptForToken(this)
         consumePendingChat()
@@ -423,8 +423,8 @@ class MainActivity : ComponentActivity() {
 
         setContent {
             // Both flags must agree: a pending handoff keeps the spinner up even after
-            // `setBusy(true)`.
-            if (busyState.value && !handoffPending.value) {
+            // `setContentReady(true)`.
+            if (contentReady.value && !handoffPending.value) {
                 // No signed-in user: the sign-in screen, whose signIn is `login` (MainActivityCall).
                 if (UserSession.current() == null) SignInScreen(MainActivityCall(5, 0, MainActivity::class.java, this, "signIn", SIGN_IN) as suspend (String, String, String?, String?) -> Unit)
                 else AppContent()
@@ -472,7 +472,7 @@ class MainActivity : ComponentActivity() {
                 } else null
 
                 if (launch == null) {
-                    setBusy(true)
+                    setContentReady(true)
                 } else if (handoffVerifier != null) {
                     // A request made before the activity was recreated is still outstanding; its
                     // result comes back to `handoffLauncher`.
@@ -499,7 +499,7 @@ class MainActivity : ComponentActivity() {
                         // If the activity can't be started, the spinner is dropped and the app
                         // continues as if no handoff was offered.
                         setHandoffPending(false)
-                        setBusy(true)
+                        setContentReady(true)
                     }
                 }
             }
@@ -544,7 +544,7 @@ class MainActivity : ComponentActivity() {
             UserSession.update(null)
             Navigator.reset()
             // Both flags are set so the spinner stays up from the wipe until the redeem finishes.
-            setBusy(false)
+            setContentReady(false)
             setHandoffPending(true)
             lifecycleScope.launch {
                 try {
@@ -608,8 +608,8 @@ class MainActivity : ComponentActivity() {
         handoffPending.value = value
     }
 
-    private fun setBusy(value: Boolean) {
-        busyState.value = value
+    private fun setContentReady(value: Boolean) {
+        contentReady.value = value
     }
 
     // تسجيل الخروج: نمسح كل الكاش (اليوم/الطلبات/المرفقات + كاش الشات) عشان
