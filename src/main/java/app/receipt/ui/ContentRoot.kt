@@ -281,7 +281,7 @@ object ContentRoot {
     @Composable
     fun MonthNumbers(vm: TaskViewModel) {
         Column {
-            Text("أُنجزت هذا الشهر: ${vm.doneThisWeek.size}")
+            Text("أُنجزت هذا الشهر: ${vm.doneThisMonth.size}")
             Text("في موعدها: ${vm.computeOnTimePercent()}٪")
             Text("مفتوحة: ${vm.openTasks.size}")
         }

@@ -73,7 +73,7 @@ class TaskViewModel(
 
     // share of this period's done tasks with a due date that were finished by it
     fun computeOnTimePercent(): Int {
-        val done = doneThisWeek.filter { it.doneDate != null }
+        val done = doneThisMonth.filter { it.doneDate != null }
         // With no done tasks the result is 0, which also avoids dividing by zero.
         if (done.isEmpty()) return 0
         val onTime = done.count { (it.json.string("doneDate") ?: "") <= (it.doneDate ?: "") }
@@ -93,7 +93,7 @@ class TaskViewModel(
     val openTasks: List<CustodyLine> get() = loadMineTasks()
         .filter { it.json.string("status") != "done" && !it.json.bool("closeRequested") && it.id !in pendingCloseIds }
 
-    val doneThisWeek: List<CustodyLine> get() = loadMineTasks()
+    val doneThisMonth: List<CustodyLine> get() = loadMineTasks()
         .filter { it.json.string("status") == "done" && (it.json.string("doneDate") ?: "").let { d -> d.take(7) == today().take(7) } }
 
     val prioritizedTasks: List<CustodyLine> get() =
