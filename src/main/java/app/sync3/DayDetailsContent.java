@@ -452,7 +452,7 @@ public final class DayDetailsContent extends Lambda implements Function3 {
                         } catch (Throwable throwable) {
                             parsedTable = H2.g3_2.a(throwable);
                         }
-                        // Only a result that is not an L3.g_2 is cast to JSONObject; an L3.g_2
+                        // Only a result that is not a failure is cast to JSONObject; a failure
                         // becomes null, which hides the table panel below.
                         JSONObject penaltyTable = (JSONObject) (parsedTable instanceof kotlin.Result.Failure ? null : parsedTable);
                         // The warning flag is true only for the exact text "true"; "TRUE", "1" or

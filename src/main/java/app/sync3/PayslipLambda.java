@@ -485,7 +485,7 @@ public final class PayslipLambda extends Y3.i_2 implements X3.f_2 {
                                 String day = instant.atZone(DateFormatter.zone).toLocalDate().toString();
                                 Object dayLabel;
                                 // Any Throwable while building the day label is passed to
-                                // H2.g3_2.a. The check below replaces an L3.g_2 value with the
+                                // H2.g3_2.a. The check below replaces a failure value with the
                                 // plain ISO day string.
                                 try {
                                     int dayOfMonth = LocalDate.parse(day).getDayOfMonth();

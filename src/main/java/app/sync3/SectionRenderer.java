@@ -188,7 +188,7 @@ public final class SectionRenderer extends Y3.i_2 implements
     } catch (Throwable e) {
         monthName = H2.g3_2.a(e);
     }
-    // When the catch produced an L3.g_2, nothing follows the fixed title prefix. showHeader picks
+    // When the catch produced a failure, nothing follows the fixed title prefix. showHeader picks
     // which of the two subtitles appears.
     EmptyState.show("car",
             q.p_2.d("لا توجد انتقالات في ",

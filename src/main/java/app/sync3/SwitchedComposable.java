@@ -512,7 +512,7 @@ public final class SwitchedComposable extends Y3.i_2 implements X3.f_2 {
                     } catch (Throwable e) {
                         monthName = H2.g3_2.a(e);
                     }
-                    // When the caught result is an L3.g_2, an empty string takes the month's
+                    // When the caught result is a failure, an empty string takes the month's
                     // place. Otherwise the month name is combined with the fixed prefix through
                     // q.p_2.d.
                     ScoreHistoryScreenKt.emptyState("check", q.p_2.d("لا توجد مخالفات في ", (String) (monthName instanceof kotlin.Result.Failure ? "" : monthName)), "استمر هكذا — لا يوجد أي خصم هذا الشهر", AppColors.emptyStateTint, AppColors.emptyStateBackground, composer, 28038, 0);
