@@ -1,5 +1,5 @@
 /*
- * Coroutine body that rebuilds viewModel.doneItems from today's stored record. invoke creates a
+ * Coroutine body that rebuilds viewModel.queuedItems from today's stored record. invoke creates a
  * fresh copy tied to the given continuation through p and runs s with Unit. s reads the JSON
  * stored under "p3:" followed by a key formed from "done-" and DateFormatter.todayKey(), and turns
  * each entry of its "items" array into a DoneItem.
@@ -57,10 +57,10 @@ public final class DoneItemsLoader extends j_2 implements Function2 {
         // The body contains no suspension point, so a single call to s runs the whole reload.
         ResultKt.throwOnFailure(obj);
         TaskViewModel receiptViewModel = this.viewModel;
-        SnapshotStateList doneItems = receiptViewModel.queuedItems;
+        SnapshotStateList queuedItems = receiptViewModel.queuedItems;
         // The list is cleared before anything is read. If the stored record has no items, or
         // reading fails afterwards, the list stays empty rather than keeping earlier entries.
-        doneItems.clear();
+        queuedItems.clear();
         String format = p_2.d("done-", DateFormatter.todayKey());
         Context context = receiptViewModel.context;
         Intrinsics.checkNotNullParameter(context, "ctx");
@@ -77,7 +77,7 @@ public final class DoneItemsLoader extends j_2 implements Function2 {
             int min = JsonUtils.getInt(0, "min", jSONObject);
             int ph = JsonUtils.getInt(0, "ph", jSONObject);
             long optLong = jSONObject.optLong("at");
-            doneItems.add(new DoneItem(min, ph, optLong, idOrEmpty, nameOrEmpty, noteOrEmpty));
+            queuedItems.add(new DoneItem(min, ph, optLong, idOrEmpty, nameOrEmpty, noteOrEmpty));
         }
         return Unit.INSTANCE;
     }
