@@ -1,5 +1,5 @@
 /*
- * Backend stand-in for the chat screens (issue 9), which can't be had here: the user's
+ * Backend stand-in for the chat screens, which can't be had here: the user's
  * conversations with their last message and unread count, a conversation's messages (reading them
  * marks them read), a group's members, and the people search of a new chat; the commands send a
  * message (text, or a photo or voice note already uploaded), delete one for everyone, remove group

@@ -1,5 +1,5 @@
 /*
- * Backend stand-in for the information and lookup pages (issue 19), which can't be had here: the
+ * Backend stand-in for the information and lookup pages, which can't be had here: the
  * work rules (settings, the user's shift on its hours from Attendance, and leave balance), the
  * holidays of a year (fixed-date ones every year, the others on their own year), the help
  * questions with the user's own help requests, the staff directory (named from the office), the

@@ -1,5 +1,5 @@
 /*
- * Backend stand-in for the pay screen (issue 18), which can't be had here: the user's pay of the
+ * Backend stand-in for the pay screen, which can't be had here: the user's pay of the
  * month (salary and allowance lines, bonuses and deductions), read as hr.pay.mine from
  * backend/pay.json; a user with no pay record gets empty lists.
  */

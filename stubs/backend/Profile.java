@@ -1,5 +1,5 @@
 /*
- * Backend stand-in for the profile, payslip and password screens (issue 18), which can't be had
+ * Backend stand-in for the profile, payslip and password screens, which can't be had
  * here: my profile's sections (hr.profile.mine), saving the emergency contact
  * (hr.profile.emergency_save) and asking HR to edit a card's value (hr.profile.edit_request, kept
  * pending until reviewed), a month's payslip with the earlier months (hr.payslips.mine, seeded in

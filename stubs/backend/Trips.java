@@ -1,5 +1,5 @@
 /*
- * Backend stand-in for the trips (issue 15), which can't be had here, over backend/trips.json in
+ * Backend stand-in for the trips, which can't be had here, over backend/trips.json in
  * memory. Reads: the new-trip form (trips.form: sites, purposes, my recent sites and places), my
  * trips of a month (trips.mine), the trip to drive now (trips.live), one trip (trips.get), the
  * settlements of a month (trips.settlements), a person's trips of a day for the manager

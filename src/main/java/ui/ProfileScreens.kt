@@ -1,5 +1,5 @@
 /*
- * The profile, payslip and password-change routes (issue 18). The profile is ReportListBuilder's
+ * The profile, payslip and password-change routes. The profile is ReportListBuilder's
  * list over hr.profile.mine (head with the completion card, pending or refused edits, personal,
  * work, pay, emergency), its personal details as InfoRows and its completion the part of them and
  * the emergency number filled in; it is read anew when a command saved (SyncScheduler). A payslip

@@ -1,5 +1,5 @@
 /*
- * The trips (issue 15): my trips by month (trips), a past trip with its route and the change asked
+ * The trips: my trips by month (trips), a past trip with its route and the change asked
  * on it (trip-past), a new trip for the manager's approval (trip-new, trip-go), the live trip with
  * its fixes and the "وصلت؟" question (p8-trip), and the manager's day of a person's trips
  * (p8-trip-done) and a trip started for the team (p8-trip-start). Reads go through the one fetch
