@@ -8,8 +8,8 @@
 package app.sync3;
 
 import L3.Unit;
-import X3.Function0;
-import X3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import Y3.Lambda;
 import app.complaints.ui.ComplaintViews;
 import app.complaints.ui.ComplaintsPanel;

@@ -17,7 +17,7 @@ import I2.N5;
 import L3.Unit;
 import U0.SemanticsPropertyReceiver;
 import U0.t_2;
-import X3.Function1;
+import kotlin.jvm.functions.Function1;
 import Y3.Intrinsics;
 import Y3.Lambda;
 import app.format.FormatKt;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import I2.c0_2;
 import L3.Unit;
-import X3.Function0;
+import kotlin.jvm.functions.Function0;
 import Y3.Lambda;
 import h0.M_2;
 import h0.q_2;

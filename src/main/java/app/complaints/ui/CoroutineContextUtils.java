@@ -9,7 +9,7 @@ import coroutines.ContextFolds;
 import coroutines.CoroutineContext;
 import coroutines.Element;
 import coroutines.EmptyCoroutineContext;
-import coroutines.Key;
+import kotlin.coroutines.CoroutineContext.Key;
 import internal.Intrinsics;
 
 public abstract class CoroutineContextUtils {
