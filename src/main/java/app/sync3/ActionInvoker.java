@@ -159,7 +159,7 @@ public final class ActionInvoker extends Y3.i_2 implements X3.e_2 {
                 int flags = h0.q_2.d0(this.changedFlags | 1);
                 P0.X_2 firstValue = (P0.X_2)this.firstArg;
                 X3.e_2 content = (X3.e_2)this.thirdArg;
-                P0.h0_2.a((O0.d0_2)this.secondArg, firstValue, content, composer, flags);
+                P0.h0_2.a((androidx.compose.ui.node.Owner)this.secondArg, firstValue, content, composer, flags);
                 break;
             }
             case 8: {
@@ -167,7 +167,7 @@ public final class ActionInvoker extends Y3.i_2 implements X3.e_2 {
                 ((Number)changedArg).intValue();
                 int flags = h0.q_2.d0(this.changedFlags | 1);
                 X.z_2 firstValue = (X.z_2)this.firstArg;
-                M0.X_2 thirdValue = (M0.X_2)this.thirdArg;
+                androidx.compose.ui.layout.ContentScale thirdValue = (androidx.compose.ui.layout.ContentScale)this.thirdArg;
                 H2.l4_2.a((r3.c_2)this.secondArg, firstValue, thirdValue, composer, flags);
                 break;
             }

@@ -14,7 +14,7 @@ public final class LabelLambda extends Y3.i_2 implements X3.e_2 {
     public final long fontSize;
     public final float paddingHorizontal;
     public final float paddingVertical;
-    public final z0.H_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final boolean enabled;
     public final X3.a_2 onClick;
     /**
@@ -29,7 +29,7 @@ public final class LabelLambda extends Y3.i_2 implements X3.e_2 {
     public final int defaults;
 
     public LabelLambda(String label, String value, long color, t0.q_2 modifier, long fontSize,
-            float paddingHorizontal, float paddingVertical, z0.H_2 shape, boolean enabled, X3.a_2 onClick,
+            float paddingHorizontal, float paddingVertical, androidx.compose.ui.graphics.Shape shape, boolean enabled, X3.a_2 onClick,
             int changed, int defaults) {
         super(2);
         this.label = label;
