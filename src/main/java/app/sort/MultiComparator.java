@@ -7,7 +7,7 @@
  */
 package app.sort;
 
-import app.complaints.ui.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import functions.Channel;
 
@@ -62,7 +62,7 @@ public final class MultiComparator implements Comparator {
                 for (Channel channel : channelArr) {
                     // Each selector maps both objects to a Comparable key, and those keys are
                     // compared.
-                    int result = ComparatorUtils.compare((Comparable) channel.apply(obj), (Comparable) channel.apply(obj2));
+                    int result = ComparisonsKt.compareValues((Comparable) channel.apply(obj), (Comparable) channel.apply(obj2));
                     if (result != 0) {
                         return result;
                     }

@@ -5,7 +5,7 @@
  */
 package app.sync3;
 
-import app.complaints.ui.ResultKt;
+import kotlin.ResultKt;
 import async.CoroutineScope;
 import coroutines.Continuation;
 import functions.Function2;

@@ -41,7 +41,7 @@ public final class CustodyRepository extends R3.j_2 implements X3.e_2 {
                 try {
                     // If reading throws, the stream is passed to H2.X3_2.a together with the
                     // exception in the finally block, and the exception propagates.
-                    bytes = H2.W3.b(stream);
+                    bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
                 } catch (Throwable e) {
                     try {
                         throw e;

@@ -1,6 +1,6 @@
 /*
  * Kind 0 compares the "kind" values of two JSONObjects and stands in 99 for unlisted ones. Any
- * other kind compares "id" values and stands in 999. ComparatorUtils.compare turns the two
+ * other kind compares "id" values and stands in 999. ComparisonsKt.compareValues turns the two
  * positions into the result.
  */
 package app.sync3;
@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.complaints.ui.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Orders JSON objects by the position of their "kind" or "id" in a given list; unlisted ones go last. */
 public final class ListOrderComparator implements Comparator {
@@ -38,7 +38,7 @@ public final class ListOrderComparator implements Comparator {
                 // later.
                 Integer firstPosition = firstIndex < 0 ? 99 : firstIndex;
                 int secondIndex = list.indexOf(JsonUtils.optString((JSONObject) second, "kind"));
-                return ComparatorUtils.compare(firstPosition, secondIndex >= 0 ? secondIndex : 99);
+                return ComparisonsKt.compareValues(firstPosition, secondIndex >= 0 ? secondIndex : 99);
             }
             default: {
                 String firstId = JsonUtils.optString((JSONObject) first, "id");
@@ -49,7 +49,7 @@ public final class ListOrderComparator implements Comparator {
                 // value.
                 Integer firstPosition = firstIndex < 0 ? 999 : firstIndex;
                 int secondIndex = list.indexOf(JsonUtils.optString((JSONObject) second, "id"));
-                return ComparatorUtils.compare(firstPosition, secondIndex >= 0 ? secondIndex : 999);
+                return ComparisonsKt.compareValues(firstPosition, secondIndex >= 0 ? secondIndex : 999);
             }
         }
     }

@@ -29,7 +29,7 @@ import functions.ComposeLambda3;
 import functions.ValueCallback;
 import helpers.ComposeGroups;
 import jvm.AbstractAction;
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.MeasureBlock;
 import layout.Arrangements;
 import layout.BoxLayouts;
@@ -120,7 +120,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                 // Change flags from the caller. The skip test below only reads the bits selected
                 // by 81.
                 int i = ((Number) obj3).intValue();
-                Checks.checkParam(columnScope, "$this$p4Sheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$p4Sheet");
                 // When the masked flags equal 16 and the composer reports it may skip, the whole
                 // form is skipped and earlier output is kept. Otherwise the full form is emitted
                 // again.
@@ -214,7 +214,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                             break;
                         }
                         obj2 = it.next();
-                        if (Checks.equal(JsonUtils.optString((JSONObject) obj2, "id"), (String) mutableState4.getValue())) {
+                        if (Intrinsics.areEqual(JsonUtils.optString((JSONObject) obj2, "id"), (String) mutableState4.getValue())) {
                             break;
                         }
                     }
@@ -228,7 +228,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                             break;
                         }
                         obj = it2.next();
-                        if (Checks.equal(JsonUtils.optString((JSONObject) obj, "id"), (String) mutableState2.getValue())) {
+                        if (Intrinsics.areEqual(JsonUtils.optString((JSONObject) obj, "id"), (String) mutableState2.getValue())) {
                             break;
                         }
                     }
@@ -274,7 +274,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                     NodeSetter keyHashSetter = NodeSetters.setKeyHash;
                     // The key hash is written only on insert or when the remembered hash differs,
                     // which avoids a redundant write on each recomposition.
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), i2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                         ComposeSupport.updateKeyHash(i2, composer, i2, keyHashSetter);
                     }
                     // Opens the content of this node, and every child emitted after it belongs to
@@ -289,7 +289,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                         String str2 = (String) keyValue.label;
                         // A chip shows as selected when its key equals the day state. With the
                         // state at "1", only the second chip is highlighted.
-                        boolean zEqual = Checks.equal((String) mutableState.getValue(), str);
+                        boolean zEqual = Intrinsics.areEqual((String) mutableState.getValue(), str);
                         long j = AppColors.accent;
                         composer.startReplaceGroup(1475298754);
                         boolean zChanged = composer.changed(str);
@@ -366,7 +366,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                     ObservableStates.update(NodeSetters.setMeasurePolicy, composer, columnPolicy);
                     ObservableStates.update(NodeSetters.setLocals, composer, locals2);
                     NodeSetter keyHashSetter2 = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), i3)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                         ComposeSupport.updateKeyHash(i3, composer, i3, keyHashSetter2);
                     }
                     ComposeSupport.startContent(0, content2, new ComposeContent(composer), composer, 2058660585);
@@ -393,7 +393,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                         // A missing name shows as an empty label. The chip is selected when its
                         // "id" equals the site state, and its ContactAction receives the site
                         // along with the site-id, search and "to" states.
-                        EmptyStateView.choiceChip(strOptString, Checks.equal(JsonUtils.optString(jSONObject3, "id"), (String) mutableState2.getValue()), AppColors.accent, null, null, new ContactAction(jSONObject3, mutableState2, mutableState3, mutableState7, 2), composer, 384, 24);
+                        EmptyStateView.choiceChip(strOptString, Intrinsics.areEqual(JsonUtils.optString(jSONObject3, "id"), (String) mutableState2.getValue()), AppColors.accent, null, null, new ContactAction(jSONObject3, mutableState2, mutableState3, mutableState7, 2), composer, 384, 24);
                     }
                     ComposeGroups.endRow(composer, false, false, true, false);
                     composer.endReplaceGroup(false);
@@ -433,7 +433,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                     ObservableStates.update(NodeSetters.setMeasurePolicy, composer, columnPolicy2);
                     ObservableStates.update(NodeSetters.setLocals, composer, locals3);
                     NodeSetter keyHashSetter3 = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), i4)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                         ComposeSupport.updateKeyHash(i4, composer, i4, keyHashSetter3);
                     }
                     ComposeSupport.startContent(0, content3, new ComposeContent(composer), composer, 2058660585);
@@ -443,7 +443,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                         // A purpose chip is selected when its "id" matches the purpose state, and
                         // tapping it goes through an AdvanceRequestForm holding that purpose and
                         // state.
-                        EmptyStateView.choiceChip(strOptString2 == null ? "" : strOptString2, Checks.equal((String) mutableState4.getValue(), JsonUtils.optString(jSONObject4, "id")), AppColors.accent, null, null, new AdvanceRequestForm(jSONObject4, mutableState4, 9), composer, 384, 24);
+                        EmptyStateView.choiceChip(strOptString2 == null ? "" : strOptString2, Intrinsics.areEqual((String) mutableState4.getValue(), JsonUtils.optString(jSONObject4, "id")), AppColors.accent, null, null, new AdvanceRequestForm(jSONObject4, mutableState4, 9), composer, 384, 24);
                     }
                     ComposeGroups.endRow(composer, false, false, true, false);
                     composer.endReplaceGroup(false);
@@ -488,7 +488,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                     ObservableStates.update(NodeSetters.setMeasurePolicy, composer, rowPolicy2);
                     ObservableStates.update(NodeSetters.setLocals, composer, locals4);
                     NodeSetter keyHashSetter4 = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), i5)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                         ComposeSupport.updateKeyHash(i5, composer, i5, keyHashSetter4);
                     }
                     ComposeSupport.startContent(0, content4, new ComposeContent(composer), composer, 2058660585);
@@ -539,7 +539,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                     }
                     ObservableStates.update(NodeSetters.setMeasurePolicy, composer, boxPolicy);
                     ObservableStates.update(NodeSetters.setLocals, composer, locals5);
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), i6)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
                         ComposeSupport.updateKeyHash(i6, composer, i6, keyHashSetter4);
                     }
                     ComposeSupport.startContent(0, content5, new ComposeContent(composer), composer, 2058660585);
@@ -581,7 +581,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                         }
                         ObservableStates.update(NodeSetters.setMeasurePolicy, composer, columnPolicy3);
                         ObservableStates.update(NodeSetters.setLocals, composer, locals6);
-                        if (composer.inserting || !Checks.equal(composer.rememberedValue(), i7)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i7)) {
                             ComposeSupport.updateKeyHash(i7, composer, i7, keyHashSetter4);
                         }
                         ComposeSupport.startContent(0, content6, new ComposeContent(composer), composer, 2058660585);
@@ -647,7 +647,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                 androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int i10 = ((Number) obj3).intValue();
-                Checks.checkParam(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The same skip test as case 0; the action item is emitted only when the test
                 // fails.
                 if (!((i10 & 81) == 16 && composer2.isSkipping())) {
@@ -679,7 +679,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                     ObservableStates.update(NodeSetters.setMeasurePolicy, composer2, columnLayoutPolicy);
                     ObservableStates.update(NodeSetters.setLocals, composer2, locals7);
                     NodeSetter keyHashSetter5 = NodeSetters.setKeyHash;
-                    if (composer2.inserting || !Checks.equal(composer2.rememberedValue(), i11)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i11)) {
                         ComposeSupport.updateKeyHash(i11, composer2, i11, keyHashSetter5);
                     }
                     ComposeSupport.startContent(0, content7, new ComposeContent(composer2), composer2, 2058660585);
@@ -714,7 +714,7 @@ public final class P4SheetLambda extends AbstractAction implements ComposeLambda
                     }
                     ObservableStates.update(NodeSetters.setMeasurePolicy, composer2, rowLayoutPolicy);
                     ObservableStates.update(NodeSetters.setLocals, composer2, locals8);
-                    if (composer2.inserting || !Checks.equal(composer2.rememberedValue(), i13)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i13)) {
                         ComposeSupport.updateKeyHash(i13, composer2, i13, keyHashSetter5);
                     }
                     ComposeSupport.startContent(0, content8, new ComposeContent(composer2), composer2, 2058660585);

@@ -1,6 +1,6 @@
 /*
  * Reads the bytes behind a content Uri as a suspendable step. m builds a fresh copy bound to the
- * given continuation and runs s on it. s opens the stream, returns the byte array H2.W3.b produces
+ * given continuation and runs s on it. s opens the stream, returns the byte array ByteStreamsKt.readBytes produces
  * from it, and passes the stream to H2.X3_2.a afterwards.
  */
 package app.sync3;
@@ -40,7 +40,7 @@ public final class UriBytesReader extends R3.j_2 implements X3.e_2 {
             byte[] bytes = null;
             if (inputStream != null) {
                 try {
-                    bytes = H2.W3.b(inputStream);
+                    bytes = kotlin.io.ByteStreamsKt.readBytes(inputStream);
                 } catch (Throwable e) {
                     try {
                         throw e;

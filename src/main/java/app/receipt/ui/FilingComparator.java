@@ -1,11 +1,11 @@
 /*
  * Orders filing JSON objects and pairs for sorting, with caseIndex choosing the key that is
  * compared. Most cases read a string field from each side and pass o2's value before o1's. A
- * missing value becomes the empty string, so ComparatorUtils.compare never receives null there.
+ * missing value becomes the empty string, so ComparisonsKt.compareValues never receives null there.
  */
 package app.receipt.ui;
 
-import app.complaints.ui.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.sync3.JsonUtils;
 
 import java.util.Comparator;
@@ -34,7 +34,7 @@ public final class FilingComparator implements Comparator {
                     str = "";
                 }
                 String str2 = JsonUtils.getString(jSONObject, "date");
-                return ComparatorUtils.compare(str, str2 != null ? str2 : "");
+                return ComparisonsKt.compareValues(str, str2 != null ? str2 : "");
             case 1:
                 // Case 1 reads the open field from the P part of each pair. A missing field or a
                 // null result from g4.o_2.c counts as 0.0.
@@ -47,7 +47,7 @@ public final class FilingComparator implements Comparator {
                 // Unlike the other cases, o1's key is passed first. Key 0 (a positive open amount)
                 // therefore sorts ahead of key 1 under an ascending comparison; for example, a
                 // missing or 0.0 amount gives 1 and falls after any positive amount.
-                return ComparatorUtils.compare(notOpen1, Integer.valueOf(((d2 != null ? d2.doubleValue() : 0.0d) > 0.0d ? 1 : 0) ^ 1));
+                return ComparisonsKt.compareValues(notOpen1, Integer.valueOf(((d2 != null ? d2.doubleValue() : 0.0d) > 0.0d ? 1 : 0) ^ 1));
             case 2:
                 JSONObject jSONObject3 = (JSONObject) o1;
                 JSONObject jSONObject4 = (JSONObject) o2;
@@ -57,7 +57,7 @@ public final class FilingComparator implements Comparator {
                     str3 = "";
                 }
                 String str4 = JsonUtils.getString(jSONObject3, "filedAt");
-                return ComparatorUtils.compare(str3, str4 != null ? str4 : "");
+                return ComparisonsKt.compareValues(str3, str4 != null ? str4 : "");
             case 3:
                 JSONObject jSONObject5 = (JSONObject) o1;
                 JSONObject jSONObject6 = (JSONObject) o2;
@@ -66,11 +66,11 @@ public final class FilingComparator implements Comparator {
                     str5 = "";
                 }
                 String str6 = JsonUtils.getString(jSONObject5, "date");
-                return ComparatorUtils.compare(str5, str6 != null ? str6 : "");
+                return ComparisonsKt.compareValues(str5, str6 != null ? str6 : "");
             default:
                 // Compares the O parts of the pairs as strings with o2 first; no null substitution
                 // happens in this case.
-                return ComparatorUtils.compare((String) ((L3.f_2) o2).O, (String) ((L3.f_2) o1).O);
+                return ComparisonsKt.compareValues((String) ((L3.f_2) o2).O, (String) ((L3.f_2) o1).O);
         }
     }
 }
