@@ -37,7 +37,7 @@ public final class DeferredAction extends BoundReference implements ActionCallba
                 mainActivity.getClass();
                 // The job gets the activity and a null second argument, and is started through a
                 // scope obtained from the activity.
-                CoroutineDelays.start(androidx.lifecycle.N_2.h(mainActivity), null, null, new MainActivityJob(mainActivity, null), 3);
+                CoroutineDelays.start(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new MainActivityJob(mainActivity, null), 3);
                 return unit;
             case 1:
                 ((PendingAction) obj).perform();

@@ -284,7 +284,7 @@ public final class ComposeActionLambda extends Y3.i_2 implements X3.c_2 {
             X3.c_2 onErr = (X3.c_2) this.$attState;
             L.l_2 cb = (L.l_2) this.$blocked;
             request callback = new request(alive, fused, handle, owner, onLoc, onErr, cb, 0);
-            fused.a(callback, q1.e_2.b(ctx));
+            fused.a(callback, androidx.core.content.ContextCompat.getMainExecutor(ctx));
             return new DisposeHandle(alive, effectScope, handle);
          }
          case 6: {

@@ -209,11 +209,12 @@ public final class DeferredAction2 extends Y3.i_2 implements
         synchronized (cameraState.d) {
             M2.a_2 map = cameraState.c();
             // With no map from cameraState.c(), the position is stored through
-            // cameraState.c.setValue. Otherwise it is passed through H2.m3.a to map.c.
+            // cameraState.c.setValue. Otherwise it is passed through
+            // CameraUpdateFactory.newCameraPosition to map.c.
             if (map == null) {
                 cameraState.c.setValue(position);
             } else {
-                map.c(H2.m3.a(position));
+                map.c(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position));
             }
         }
         // A new cameraState is built on every call, so each caller gets its own object.

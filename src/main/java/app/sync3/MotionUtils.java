@@ -163,7 +163,7 @@ public abstract class MotionUtils {
         // Each leg of the 0 to 1 transition lasts half the period, and it plays back in reverse.
         // For example, a period of 1200 gives 600 per leg.
         float value = ((Number) R.e_2.d(R.e_2.n(0, composer, "pulse"), 0.0F, 1.0F,
-                R.e_2.m(R.e_2.p(period / 2, 0, R.z_2.c, 2), R.P_2.Reverse, 4), "pulse", composer, 29112, 0).R
+                R.e_2.m(R.e_2.p(period / 2, 0, R.z_2.c, 2), androidx.compose.animation.core.RepeatMode.Reverse, 4), "pulse", composer, 29112, 0).R
                 .getValue()).floatValue();
         composer.u(false);
         return value;

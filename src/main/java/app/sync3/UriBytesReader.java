@@ -1,7 +1,7 @@
 /*
  * Reads the bytes behind a content Uri as a suspendable step. m builds a fresh copy bound to the
- * given continuation and runs s on it. s opens the stream, returns the byte array ByteStreamsKt.readBytes produces
- * from it, and passes the stream to H2.X3_2.a afterwards.
+ * given continuation and runs s on it. s opens the stream, returns the byte array
+ * ByteStreamsKt.readBytes produces from it, and passes the stream to H2.X3_2.a afterwards.
  */
 package app.sync3;
 

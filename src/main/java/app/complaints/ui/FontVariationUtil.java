@@ -26,7 +26,7 @@ public abstract class FontVariationUtil {
             threadLocal.set(paint);
         }
         paint.setTypeface(baseTypeface);
-        I2.w0_2.a(context);
+        androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
         paint.setFontVariationSettings(I2.F4.a(variations.a, null, new b1.H_2(1), 31));
         return paint.getTypeface();
     }
