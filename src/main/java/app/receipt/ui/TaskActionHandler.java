@@ -1,6 +1,6 @@
 /*
  * Binds a TaskViewModel and one task (CustodyLine) into a no-argument action chosen by kind. The
- * action can close out the line's cached job and count it as done, start tracking, open a
+ * action can cancel the line's cached job and take back its done count, start tracking, open a
  * completion dialog, or make the line the active task. Every branch changes state held by the view
  * model.
  */
@@ -27,15 +27,14 @@ public final class TaskActionHandler extends Y3.i_2 implements X3.a_2 {
         CustodyLine chatSettings = this.line;
         switch (this.kind) {
             case 0:
-                // The cache entry is removed before d is called, so running this again finds no
-                // entry. With no entry, the id is still dropped from pendingCloseIds and the count
-                // still rises by one, for example from 3 to 4.
+                // Undo: the waiting completion job is taken from the cache and cancelled, and the
+                // swipe's count is taken back, for example from 4 to 3.
                 kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) taskViewModel.cache.remove(chatSettings.id);
                 if (job != null) {
                     job.cancel(null);
                 }
                 taskViewModel.pendingCloseIds.remove(chatSettings.id);
-                taskViewModel.doneCount.setValue(Integer.valueOf(taskViewModel.getDoneCount() + 1));
+                taskViewModel.doneCount.setValue(Integer.valueOf(taskViewModel.getDoneCount() - 1));
                 break;
             case 1:
                 taskViewModel.startTracking(chatSettings);

@@ -18,7 +18,6 @@ import app.sync.SyncApi
 import app.sync3.AppDialogs
 import backend.BackendStub
 import core.ApiCache
-import features.TasksScreen
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +36,7 @@ import java.time.Duration
 class TasksScreenTest {
     @get:Rule val rule = TestBackend.composeRule()
     private lateinit var backend: BackendStub
+    private lateinit var vm: TaskViewModel
 
     @Before
     fun start() {
@@ -46,7 +46,7 @@ class TasksScreenTest {
         TimerState.timerId.value = null
         TimerState.setRunning(false)
         backend = TestBackend.start()
-        TestBackend.show { AppDialogs.Host(); TasksScreen() }
+        TestBackend.show { AppDialogs.Host(); vm = ContentRoot.rememberTaskViewModel(); ContentRoot.Content(vm) }
         waitFor("فحص مضخة الموقع")
     }
 
@@ -95,10 +95,12 @@ class TasksScreenTest {
         waitFor("✓ تسليم تقرير السلامة · سُلّم للمدير")
         rule.onNodeWithText("المهام").performClick()
 
+        val doneBefore = vm.getDoneCount()
         swipeAway("فحص مضخة الموقع")
         waitGone("فحص مضخة الموقع")
         rule.onNodeWithText("تراجع").performClick()
         waitFor("فحص مضخة الموقع")
+        assertEquals(doneBefore, vm.getDoneCount())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertFalse(task("t1").optBoolean("closeRequested"))
     }
